@@ -53,6 +53,12 @@ link() {
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
     -S "$base/src/main/res" "${sres[@]}" --extra-packages "$extra" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  # The compiler's excludes keep the committed com/brivotra/yb/R.java and androidx/cardview/R.java
+  # out; they would match the generated ones too, so those move to a path the excludes don't name.
+  for r in com/brivotra/yb androidx/cardview; do
+    mkdir -p "$target/generated-sources/r/aapt/$r"
+    mv "$target/generated-sources/r/$r/R.java" "$target/generated-sources/r/aapt/$r/R.java"
+  done
   mkdir -p "$target/test-classes/com/android/tools"
   cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -42,7 +42,7 @@ import com.brivotra.yb.event.KAPPEntryEvent;
 import com.brivotra.yb.utils.DialogUtil;
 import com.brivotra.yb.utils.EasyPermissionUtil;
 import com.brivotra.yb.utils.InputUtil;
-import com.brivotra.yb.utils.JumpPermissionUtil;
+import com.brivotra.yb.utils.FunctionUtils;
 import com.brivotra.yb.utils.UserCenter;
 import com.brivotra.yb.utils.XLStringUtils;
 import com.brivotra.yb.view.CommonToolbar;
@@ -236,7 +236,7 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
                 if (due == DialogBaseUtil.DialogUtilEnum.Right) {
 
 
-                    JumpPermissionUtil.GoToSetting(MallAftermarketActivity.this);
+                    FunctionUtils.systemAuthorityManagement(MallAftermarketActivity.this);
                 }
             }
         });

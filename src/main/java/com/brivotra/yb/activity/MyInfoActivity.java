@@ -48,7 +48,7 @@ import com.brivotra.yb.utils.EasyPermissionUtil;
 import com.brivotra.yb.utils.GlideUtil;
 import com.brivotra.yb.utils.ImageLoaderUtils;
 import com.brivotra.yb.utils.InputUtil;
-import com.brivotra.yb.utils.JumpPermissionUtil;
+import com.brivotra.yb.utils.FunctionUtils;
 import com.brivotra.yb.utils.NoDoubleClickListener;
 import com.brivotra.yb.utils.ScreenUtil;
 import com.brivotra.yb.utils.UserCenter;
@@ -284,7 +284,7 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                     @Override
                     public void onClick(DialogBaseUtil.DialogUtilEnum type) {
                         if (type == DialogBaseUtil.DialogUtilEnum.Right) {
-                            JumpPermissionUtil.GoToSetting(MyInfoActivity.this);
+                            FunctionUtils.systemAuthorityManagement(MyInfoActivity.this);
                         }
                     }
                 });

@@ -26,7 +26,7 @@ import com.brivotra.yb.dialog.DialogBaseUtil;
 import com.brivotra.yb.entity.MyServiceResponse;
 import com.brivotra.yb.utils.FileUtil;
 import com.brivotra.yb.utils.InputUtil;
-import com.brivotra.yb.utils.JumpPermissionUtil;
+import com.brivotra.yb.utils.FunctionUtils;
 import com.brivotra.yb.utils.UserCenter;
 import com.brivotra.yb.view.CommonToolbar;
 import com.brivotra.yb.widget.RecyclerViewNoBugLinearLayoutManager;
@@ -133,7 +133,7 @@ public class MyServiceActivity extends XLBaseActivity implements EasyPermissions
                 // Right is the "去开启" button. The other button only closes the dialog.
                 if (due == DialogBaseUtil.DialogUtilEnum.Right) {
                     //跳转权限设置页
-                    JumpPermissionUtil.GoToSetting(MyServiceActivity.this);
+                    FunctionUtils.systemAuthorityManagement(MyServiceActivity.this);
                 }
             }
         });

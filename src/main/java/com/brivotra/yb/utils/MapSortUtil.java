@@ -10,7 +10,7 @@ public class MapSortUtil {
     /**   
      *TreeMap默认是按照key值升序排序，可传入Comparator自定义排序规则
      */
-    public static String key_sort(TreeMap<String, String> params)
+    public static String key_sort(TreeMap<String, ?> params)
     {
         // 降序排序
         Comparator<String> comparator  = (obj1,obj2) -> obj2.compareTo(obj1);
@@ -30,7 +30,7 @@ public class MapSortUtil {
         return est;
     }
 
-    public static String mapFormat(TreeMap<String, String> params)
+    public static String mapFormat(TreeMap<String, ?> params)
     {
         // Key order and every value feed this hash, so any change to either changes the signature.
         String est = MD5Util.md5("SIGN_SALT_PLACEHOLDER&"+key_sort(params));

@@ -44,7 +44,7 @@ public class HomeNoticeView extends FrameLayout {
      * replaces the marquee's item click listener.
      */
     public void setDataList(List<String> list) {
-        marqueeView.startWithList(list, com.brivotra.ysd.R.anim.anim_bottom_in, com.brivotra.ysd.R.anim.anim_top_out);
+        marqueeView.startWithList(list, R.anim.anim_bottom_in, R.anim.anim_top_out);
         marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override public void onItemClick(int position, TextView textView) {
                 // The listener is checked at click time, so it may be set before or after
