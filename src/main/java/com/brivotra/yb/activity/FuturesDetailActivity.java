@@ -143,7 +143,7 @@ public class FuturesDetailActivity extends XLBaseActivity {
         FuturesOrderResponse.DataBean.ListBean bean = orderBean;
         goodsView.setGoodsImg(bean.getImgUrl());
         goodsView.setGoodsName(bean.getProductName());
-        goodsView.setGoodsSpec(bean.getProductWeight() + "", bean.getProductUnit() + "");
+        goodsView.setGoodsSpec(bean.getProductWeight(), bean.getProductUnit());
         goodsView.setGoodsPrice(XLStringUtils.changeF2Y(this, bean.getProductDeposit() + ""));
         goodsView.setGoodsNum("x" + bean.getAmount());
 

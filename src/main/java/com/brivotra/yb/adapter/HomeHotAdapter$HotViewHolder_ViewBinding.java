@@ -17,7 +17,7 @@ public class HomeHotAdapter$HotViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.iv_goodsImg = Utils.findRequiredViewAsType(source, R.id.iv_goodsImg, "field 'iv_goodsImg'", ImageView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
   }
 
@@ -28,7 +28,7 @@ public class HomeHotAdapter$HotViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.iv_goodsImg = null;
-    target.tv_name = null;
+    target.tv_title = null;
     target.tv_price = null;
   }
 }

@@ -55,7 +55,7 @@ public class HomeHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof HotViewHolder) {
             HotViewHolder hotHolder = (HotViewHolder) holder;
             GlideUtil.loadImage(mContext, bean.getSmall_image_url(), hotHolder.iv_goodsImg);
-            hotHolder.tv_name.setText(bean.getName());
+            hotHolder.tv_title.setText(bean.getName());
             hotHolder.tv_price.setText("￥" + bean.getMarket_price());
         } else {
             ActivityViewHolder activityHolder = (ActivityViewHolder) holder;
@@ -81,8 +81,8 @@ public class HomeHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     static class HotViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_goodsImg)
         ImageView iv_goodsImg;
-        @BindView(R.id.tv_name)
-        TextView tv_name;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
         @BindView(R.id.tv_price)
         TextView tv_price;
 

@@ -16,9 +16,10 @@ public class HomeResultAdapter$HomeResultViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.iv_goodsImg = Utils.findRequiredViewAsType(source, R.id.iv_goodsImg, "field 'iv_goodsImg'", ImageView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.goodsImg = Utils.findRequiredViewAsType(source, R.id.goodsImg, "field 'goodsImg'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_integralPrice = Utils.findRequiredViewAsType(source, R.id.tv_integralPrice, "field 'tv_integralPrice'", TextView.class);
   }
 
   @Override
@@ -27,8 +28,9 @@ public class HomeResultAdapter$HomeResultViewHolder_ViewBinding implements Unbin
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.iv_goodsImg = null;
-    target.tv_name = null;
+    target.goodsImg = null;
+    target.tv_title = null;
     target.tv_price = null;
+    target.tv_integralPrice = null;
   }
 }

@@ -15,11 +15,12 @@ import butterknife.ButterKnife;
 import com.brivotra.yb.R;
 import com.brivotra.yb.entity.HomeResultResponse;
 import com.brivotra.yb.utils.GlideUtil;
+import com.brivotra.yb.utils.XLStringUtils;
 
 import java.util.List;
 
 /**
- * 商品宫格（首页各栏目、分类、搜索、积分商城）：图片、名称和价格，点击回报当前位置。
+ * 商品宫格（首页各栏目、分类、搜索、积分商城）：图片、名称、价格和积分说明，点击回报当前位置。
  */
 public class HomeResultAdapter extends RecyclerView.Adapter<HomeResultAdapter.HomeResultViewHolder> {
 
@@ -45,9 +46,16 @@ public class HomeResultAdapter extends RecyclerView.Adapter<HomeResultAdapter.Ho
     @Override
     public void onBindViewHolder(final HomeResultViewHolder holder, int position) {
         HomeResultResponse.DataBean.ListBean bean = dataList.get(position);
-        GlideUtil.loadImage(mContext, bean.getSmall_image_url(), holder.iv_goodsImg);
-        holder.tv_name.setText(bean.getName());
+        GlideUtil.loadImage(mContext, bean.getSmall_image_url(), holder.goodsImg);
+        holder.tv_title.setText(bean.getName());
         holder.tv_price.setText("￥" + bean.getMarket_price());
+        // 行会复用，积分说明为空时隐藏
+        if (!XLStringUtils.isEmpty(bean.getIntegral_msg())) {
+            holder.tv_integralPrice.setVisibility(View.VISIBLE);
+            holder.tv_integralPrice.setText(bean.getIntegral_msg());
+        } else {
+            holder.tv_integralPrice.setVisibility(View.GONE);
+        }
 
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -65,12 +73,14 @@ public class HomeResultAdapter extends RecyclerView.Adapter<HomeResultAdapter.Ho
     }
 
     static class HomeResultViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_goodsImg)
-        ImageView iv_goodsImg;
-        @BindView(R.id.tv_name)
-        TextView tv_name;
+        @BindView(R.id.goodsImg)
+        ImageView goodsImg;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
         @BindView(R.id.tv_price)
         TextView tv_price;
+        @BindView(R.id.tv_integralPrice)
+        TextView tv_integralPrice;
 
         public HomeResultViewHolder(View itemView) {
             super(itemView);
