@@ -1041,7 +1041,7 @@ final class Api {
     /**
      * What a payment channel is handed for an order: the Alipay order string (1), WeChat's
      * parameters (2), or a cashier page (19, 22, 23). None of them pays: the order stays unpaid
-     * until a channel reports it (Server.markPaid).
+     * until a channel reports it (in the tests, server.Payments.markPaid).
      */
     static Object payRequest(State s, int payType, String orderNo, long cents, String subject) {
         if (payType == 1) {

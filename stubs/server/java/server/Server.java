@@ -130,18 +130,6 @@ public final class Server {
     }
 
     /**
-     * Marks an order paid as its payment channel would report it (mall, custom, subscription or
-     * delivery order, by its order_no). Returns false if no unpaid order has that number.
-     */
-    public static boolean markPaid(String orderNo) {
-        Object r = delegate("markPaid", orderNo);
-        if (r != NOT_DELEGATED) {
-            return (Boolean) r;
-        }
-        return state != null && state.markPaid(orderNo);
-    }
-
-    /**
      * Ships a paid order with an express number, as the warehouse would: a mall order, a custom
      * order, an extracted asset or a paid subscription delivery (by its order number).
      */

@@ -447,65 +447,6 @@ public final class State {
     // ---------------------------------------------------------------------------------------
     // what a payment channel or the warehouse reports (tests call these through Server)
 
-    synchronized boolean markPaid(String no) {
-        MallOrder m = mallOrders.get(no);
-        if (m != null) {
-            if (m.status != 2) {
-                return false;
-            }
-            m.status = 1;
-            m.status_des = "已付款";
-            m.logistics_order_status = 0;
-            m.logistics_order_status_des = "待发货";
-            long points = m.amount_int / 100 * data.get("integral_per_yuan").getAsLong();
-            if (points > 0) {
-                m.owner.integral += points;
-                m.owner.integralLog.add(record("购物奖励", "订单" + no, true, String.valueOf(points)));
-            }
-            return true;
-        }
-        for (CustomOrder c : customOrders.values()) {
-            if (no.equals(c.preNo) && c.all_status == 1) {
-                c.all_status = 10;
-                c.all_status_des = "待补款";
-                c.actual_payment_amount_int = c.preAmount;
-                c.actual_payment_amount_float = yuan(c.preAmount);
-                c.endDeadline = System.currentTimeMillis() + data.get("custom_days").getAsLong() * DAY;
-                c.end_time_expire = time(c.endDeadline);
-                return true;
-            }
-            if (no.equals(c.endNo) && (c.all_status == 10 || c.all_status == 12)) {
-                c.all_status = 20;
-                c.all_status_des = "待发货";
-                c.actual_payment_amount_int = c.preAmount + c.endAmount;
-                c.actual_payment_amount_float = yuan(c.actual_payment_amount_int);
-                c.buy_end_time = now();
-                return true;
-            }
-        }
-        TradeOrder t = tradeOrders.get(no);
-        if (t != null && t.stage == 0) {
-            t.stage = 1;
-            return true;
-        }
-        for (TradeOrder d : tradeOrders.values()) {
-            if (no.equals(d.deliveryNo) && d.deliveryStatus == 0) {
-                d.deliveryStatus = 1;
-                return true;
-            }
-        }
-        for (User u : users.values()) {
-            for (Asset a : u.assets) {
-                if (no.equals(a.pay_order_no) && a.is_pay == 0) {
-                    a.is_pay = 1;
-                    a.is_th = 1;
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Credits a user's balance and coupon money (cents) and points, as the back office would. */
     synchronized boolean credit(String phone, long balance, long coupon, long points) {
         User u = users.get(phone);
