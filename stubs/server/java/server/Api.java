@@ -108,6 +108,14 @@ final class Api {
             }
         }
 
+        double dbl(String key) {
+            try {
+                return Double.parseDouble(str(key));
+            } catch (NumberFormatException e) {
+                throw refuse("参数有误 " + key);
+            }
+        }
+
         int page() {
             return p.containsKey("page") ? num("page") : 1;
         }
@@ -366,6 +374,9 @@ final class Api {
             if (!idCardValid(idCard)) {
                 throw refuse("请输入正确的身份证号");
             }
+            if (!adult(idCard.substring(6, 14))) {
+                throw refuse("当前身份证号未满18岁！");
+            }
             for (User other : c.s.users.values()) {
                 if (other != u && idCard.equals(other.id_card)) {
                     throw refuse("该身份证已被其他账号认证");
@@ -492,6 +503,19 @@ final class Api {
         return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
+    /** Whether someone born on yyyyMMdd (a real date, not in the future) is 18 today. */
+    static boolean adult(String birth) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        f.setLenient(false);
+        try {
+            f.parse(birth);
+        } catch (ParseException e) {
+            return false;
+        }
+        int today = Integer.parseInt(f.format(new java.util.Date()));
+        return today - Integer.parseInt(birth) >= 180000;
+    }
+
     static boolean luhn(String no) {
         int sum = 0;
         for (int i = 0; i < no.length(); i++) {
@@ -565,7 +589,14 @@ final class Api {
             return map("order_no", w.order_no, "status", w.status, "status_des", "处理中", "amount_float", State.yuan(w.amount), "list", new ArrayList<>());
         });
         on("UserIntegral/getAmount", c -> map("available", c.user().integral));
-        on("UserIntegral/getAllList", c -> list(State.page(c.user().integralLog, c.page(), c.size())));
+        on("UserIntegral/getAllList", c -> {
+            // 积分记录没有 action_type, 列表原样显示 num: 增减写在数上
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.Record r : State.page(c.user().integralLog, c.page(), c.size())) {
+                out.add(map("title", r.title, "reason", r.reason, "num", (r.action_type == 1 ? "+" : "-") + r.num, "create_time", r.create_time));
+            }
+            return list(out);
+        });
     }
 
     private static long cents(String yuan) {
@@ -604,20 +635,26 @@ final class Api {
         if (amount > (balance ? u.balance : u.coupon)) {
             throw refuse("当前可退款金额不足");
         }
+        // 手续费(退款页所示): 不足 200 元收 2 元, 否则 1% 向上取整到分; 从退款额里扣
+        long fee = amount < 20000 ? 200 : (amount + 99) / 100;
+        if (amount <= fee) {
+            throw refuse("退款金额不足以支付手续费" + State.yuan(fee) + "元");
+        }
         Withdrawal w = new Withdrawal();
         w.owner = u;
         w.order_no = c.s.orderNo("W");
         w.kind = kind;
         w.amount = amount;
+        w.fee = fee;
         w.target = target;
         w.create_time = State.now();
         c.s.withdrawals.put(w.order_no, w);
         if (balance) {
             u.balance -= amount;
-            u.balanceLog.add(State.record("余额退款", "退款至" + target, false, State.yuan(amount)));
+            u.balanceLog.add(State.record("余额退款", "退款至" + target + "，手续费" + State.yuan(fee) + "元", false, State.yuan(amount)));
         } else {
             u.coupon -= amount;
-            u.couponTransfer.add(State.record("优惠金退款", "退款至" + target, false, State.yuan(amount)));
+            u.couponTransfer.add(State.record("优惠金退款", "退款至" + target + "，手续费" + State.yuan(fee) + "元", false, State.yuan(amount)));
         }
         return w;
     }
@@ -745,7 +782,8 @@ final class Api {
         a.province_name = p.get("name").getAsString();
         a.city_name = ci.get("name").getAsString();
         a.region_name = r.get("name").getAsString();
-        a.pcr_address = a.province_name + a.city_name + a.region_name;
+        // 直辖市的市名与省名相同, 只写一次 (与 app 选择地区后的显示一致), 例如 北京市朝阳区
+        a.pcr_address = a.province_name + (a.city_name.equals(a.province_name) ? "" : a.city_name) + a.region_name;
         a.is_default = "1".equals(c.opt("is_default")) ? 1 : 0;
     }
 
@@ -774,7 +812,7 @@ final class Api {
             if (key.isEmpty()) {
                 throw refuse("请输入搜索内容");
             }
-            return goodsPage(c, g -> g.name.contains(key) || g.material_name.contains(key) || g.brand_name.contains(key), false);
+            return goodsPage(c, g -> g.name.contains(key), false);
         });
         on("category/getlist", c -> list(c.s.urls(c.s.data.getAsJsonArray("categories"), "small_image_url")));
         on("MallIndex/categoryIndex", c -> {
@@ -1081,6 +1119,16 @@ final class Api {
         on("MallOrder/getUsedSendList", c -> mallPage(c, m -> m.status == 1 && (m.logistics_order_status == 1 || m.logistics_order_status == 2)));
         on("MallOrder/getExchangeList", c -> mallPage(c, m -> m.status == 1 && m.logistics_order_status == 3));
         on("MallOrder/logDetail", Api::mallOrder);
+        on("MallOrder/updateAddress", c -> {
+            MallOrder m = mallOrder(c);
+            if (m.status != 2 && (m.status != 1 || m.logistics_order_status != 0)) {
+                throw refuse("该订单当前不能修改地址");
+            }
+            Address a = address(m.owner, c.num("address_id"));
+            m.user_address_id = a.id;
+            copyAddress(a, m);
+            return m;
+        });
         on("ShoppingCart/closeOrder", c -> {
             MallOrder m = mallOrder(c);
             if (m.status != 2) {
@@ -1322,7 +1370,7 @@ final class Api {
                         "productName", p.get("productName").getAsString(), "imgUrl", c.s.url(p.get("imgUrl").getAsString()),
                         "deposit", p.get("deposit").getAsInt(), "fee", p.get("fee").getAsInt(),
                         "productionCost", p.get("productionCost").getAsInt(), "weight", p.get("weight").getAsString(),
-                        "unit", p.get("unit").getAsString(), "maxAmount", p.get("maxAmount").getAsInt(),
+                        "unit", p.get("unit").getAsString(), "maxAmount", leftToday(c.s, u, p),
                         "detailUrl", detail.toString(), "check", false));
             }
             return map("list", out, "sign_status", u.sign_status);
@@ -1333,15 +1381,23 @@ final class Api {
                 throw refuse("请求已过期，请检查手机时间");
             }
             JsonObject p = product(c.s, c.num("productId"));
+            if (c.s.halted) {
+                throw refuse(c.s.data.getAsJsonObject("kline_stop").get("title_des").getAsString());
+            }
             int amount = c.num("amount");
-            if (amount < 1 || amount > p.get("maxAmount").getAsInt()) {
-                throw refuse("订购量须在1~" + p.get("maxAmount").getAsInt() + "之间");
+            int left = leftToday(c.s, u, p);
+            if (amount < 1) {
+                throw refuse("订购量不能为0");
+            }
+            if (amount > left) {
+                throw refuse("今日剩余" + left + "次，订购量超出限额");
             }
             int tradeType = c.num("tradeType");
             int orderType = c.num("orderType");
-            int profit = c.num("profitPercent");
-            int loss = c.num("lossPercent");
-            if ((tradeType != 1 && tradeType != 2) || profit < 0 || loss < 0 || profit > 100 || loss > 100) {
+            // 止盈止损为订金的比例 (0.5 = 50%)
+            double profit = c.dbl("profitPercent");
+            double loss = c.dbl("lossPercent");
+            if ((tradeType != 1 && tradeType != 2) || profit < 0 || loss < 0 || profit > 1 || loss > 1) {
                 throw refuse("订购参数有误");
             }
             if (u.is_certification != 1 || u.sign_status != 2) {
@@ -1409,6 +1465,20 @@ final class Api {
             }
             return map("order_no", t.orderNo);
         });
+        on("trade/order/modify", c -> {
+            TradeOrder t = tradeOrderById(c, c.str("orderId"));
+            if (t.stage != 1) {
+                throw refuse("该订单已结算");
+            }
+            double profit = c.dbl("profitPercent");
+            double loss = c.dbl("lossPercent");
+            if (profit < 0 || loss < 0 || profit > 1 || loss > 1) {
+                throw refuse("止盈止损设置有误");
+            }
+            t.profitPercent = profit;
+            t.lossPercent = loss;
+            return restDay(c.s, t);
+        });
         on("trade/order/list", c -> {
             User u = c.user();
             String only = c.opt("orderId");
@@ -1474,7 +1544,7 @@ final class Api {
             if (fromHolding) {
                 t.stage = 2;
                 t.deliveryStatus = 0;
-                t.deliveryId = String.valueOf(c.s.nextId());
+                t.deliveryId = t.id; // 提货单以原订单号为号: 提货记录按订单 id 查提货详情
                 t.sellTimeStr = State.now();
             }
             return map("id", t.deliveryId);
@@ -1515,6 +1585,18 @@ final class Api {
             throw refuse("订单不存在");
         });
         on("trade/delivery/order/findById", c -> restDay(c.s, delivery(c, c.str("id"))));
+    }
+
+    /** How many units of a product the user may still order today (the product's maxAmount is per day). */
+    private static int leftToday(State s, User u, JsonObject p) {
+        long dayStart = day(State.time(System.currentTimeMillis()), 0);
+        int used = 0;
+        for (TradeOrder t : s.tradeOrders.values()) {
+            if (t.owner == u && t.stage != 0 && t.productId == p.get("id").getAsInt() && t.buyTime >= dayStart) {
+                used += t.amount;
+            }
+        }
+        return Math.max(0, p.get("maxAmount").getAsInt() - used);
     }
 
     private static TradeOrder tradeOrder(Call c, String no) {
@@ -1569,9 +1651,12 @@ final class Api {
         return t;
     }
 
-    /** Profit or loss in yuan of a holding order at the feed's current CNY price. */
+    /**
+     * Profit or loss in yuan of a holding order at the feed's current CNY buy price, the live price
+     * the app shows: the spread of KAppTool.getSpreadWithBuyPrice (type 1 live - buy, type 2 buy - live).
+     */
     private static double profitLoss(State s, TradeOrder t) {
-        double now = s.market.quotes.get(metal(t.productNo)).now(true);
+        double now = s.market.quotes.get(metal(t.productNo)).buy(true);
         double diff = t.tradeType == 1 ? now - t.buyPrice : t.buyPrice - now;
         return diff * t.productWeight * t.amount;
     }
@@ -1591,7 +1676,7 @@ final class Api {
         long plCents = Math.round(pl * 100);
         long deposit = (long) t.productDeposit * t.amount;
         long credit = t.orderType == 1 ? Math.max(0, plCents) : Math.max(0, deposit + plCents);
-        t.sellPrice = s.market.quotes.get(metal(t.productNo)).now(true);
+        t.sellPrice = s.market.quotes.get(metal(t.productNo)).buy(true);
         t.sellTimeStr = State.now();
         t.profitLoss = (int) plCents;
         t.stage = 2;
@@ -1610,8 +1695,8 @@ final class Api {
             }
             double pl = profitLoss(s, t) * 100;
             double base = (double) t.productDeposit * t.amount;
-            boolean profitHit = t.profitPercent > 0 && pl >= base * t.profitPercent / 100.0;
-            boolean lossHit = t.lossPercent > 0 && pl <= -base * t.lossPercent / 100.0;
+            boolean profitHit = t.profitPercent > 0 && pl >= base * t.profitPercent;
+            boolean lossHit = t.lossPercent > 0 && pl <= -base * t.lossPercent;
             boolean expired = System.currentTimeMillis() >= t.buyTime + s.data.get("trade_days").getAsLong() * State.DAY;
             if (profitHit || lossHit || expired) {
                 settle(s, t);
@@ -1673,6 +1758,18 @@ final class Api {
                     "create_time_string", a.create_time, "other_order_no", a.other_order_no,
                     "shipped_time_string", a.shipped_time);
         });
+        on("User/setAgreementInfo", c -> {
+            User u = c.user();
+            Asset a = asset(u, c.str("id"));
+            if (a.to == null) {
+                throw refuse("该商品尚未提货");
+            }
+            if (a.logistics_order_status != 0) {
+                throw refuse("已发货的订单不能修改地址");
+            }
+            a.to = c.s.copyOf(address(u, c.num("address_id")));
+            return null;
+        });
     }
 
     private static Asset asset(User u, String id) {
@@ -1689,7 +1786,11 @@ final class Api {
 
     private static void config() {
         on("Conf/getKlineNotice", c -> c.s.data.getAsJsonObject("kline_notice"));
-        on("Conf/getKlineStopNotice", c -> c.s.data.getAsJsonObject("kline_stop"));
+        on("Conf/getKlineStopNotice", c -> {
+            JsonObject stop = c.s.data.getAsJsonObject("kline_stop").deepCopy();
+            stop.addProperty("is_stop", c.s.halted ? 1 : 0);
+            return stop;
+        });
         on("OtherConf/lineCodeConfig", c -> c.s.data.getAsJsonObject("line_code"));
         on("OtherConf/notBuyTime", c -> {
             c.user();

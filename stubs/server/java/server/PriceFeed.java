@@ -34,6 +34,7 @@ final class PriceFeed extends WebSocketServer {
     private final State state;
     private final CountDownLatch started = new CountDownLatch(1);
     private volatile Exception failure;
+    private volatile boolean down;
     private Thread ticker;
 
     PriceFeed(InetSocketAddress address, State state) {
@@ -59,13 +60,25 @@ final class PriceFeed extends WebSocketServer {
                 synchronized (state) {
                     Api.checkLimits(state);
                 }
-                for (JsonObject frame : state.market.frames()) {
-                    broadcast(frame.toString());
+                if (!down) {
+                    for (JsonObject frame : state.market.frames()) {
+                        broadcast(frame.toString());
+                    }
                 }
             }
         }, "stand-in-price-feed");
         ticker.setDaemon(true);
         ticker.start();
+    }
+
+    /** An outage of the quote source (true): every client is dropped and new ones are refused until it ends. */
+    void outage(boolean isDown) {
+        down = isDown;
+        if (isDown) {
+            for (WebSocket conn : getConnections()) {
+                conn.close(1001, "quote source unavailable");
+            }
+        }
     }
 
     void stopFeed() {
@@ -93,6 +106,10 @@ final class PriceFeed extends WebSocketServer {
                     q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
+        }
+        if (down) {
+            conn.close(1013, "quote source unavailable");
+            return;
         }
         String time = q.get("signTime");
         String expected = time == null ? null : Server.md5("app" + time + SIGN_SECRET).substring(8, 24);

@@ -39,7 +39,8 @@ import javax.net.ssl.SSLContext;
  * certificate (target/stand-in/tls.p12, also the trust store) names the same hosts.
  *
  * Each request's sign (MapSortUtil's rule, or the buy rule of trade/order/buy) and token are
- * checked; replies are {code, msg, data}, encoded as the app's AESUtils decodes them. State lives
+ * checked; replies are {code, msg, data}, encoded as the app's AESUtils decodes them (a JSON body
+ * gets the trade key that encryptJava uses, a form or query the mall key of encrypt). State lives
  * in memory ({@link State}), starting from server/data.json on the class path.
  *
  * Under Robolectric every sandbox loads its own copy of this class; the copies hand every call on
@@ -159,6 +160,42 @@ public final class Server {
         return state != null && state.grantAsset(phone, goodsId);
     }
 
+    /** Publishes a new Android version, as the back office would: its number, whether it is forced (1) and its notes. */
+    public static void release(String value, int isMustUpdate, String content) {
+        if (delegate("release", value, isMustUpdate, content) != NOT_DELEGATED) {
+            return;
+        }
+        state.release(value, isMustUpdate, content);
+    }
+
+    /** Starts (true) or ends (false) an outage of the price feed's quote source: clients are dropped and refused meanwhile. */
+    public static boolean feedOutage(boolean down) {
+        Object r = delegate("feedOutage", down);
+        if (r != NOT_DELEGATED) {
+            return (Boolean) r;
+        }
+        if (feed == null) {
+            return false;
+        }
+        feed.outage(down);
+        return true;
+    }
+
+    /** Closes (true) or reopens (false) the subscription market, as the back office would (休市). */
+    public static boolean haltTrading(boolean halted) {
+        Object r = delegate("haltTrading", halted);
+        if (r != NOT_DELEGATED) {
+            return (Boolean) r;
+        }
+        if (state == null) {
+            return false;
+        }
+        synchronized (state) {
+            state.halted = halted;
+        }
+        return true;
+    }
+
     // ---------------------------------------------------------------------------------------
     // one server per JVM
 
@@ -237,7 +274,10 @@ public final class Server {
             type = type == null ? "" : type.toLowerCase();
             if (method.equals("POST") && path.equals("/") && type.startsWith("multipart/")) {
                 Map<String, Part> parts = Multipart.parse(body, type);
-                send(ex, 200, "application/json", state.upload(parts).toString().getBytes(StandardCharsets.UTF_8));
+                JsonObject up = state.upload(parts);
+                // 上传失败与七牛一样不回 200: 凭证无效 401, 其他 400
+                int status = !up.has("error") ? 200 : up.get("error").getAsString().contains("token") ? 401 : 400;
+                send(ex, status, "application/json", up.toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             boolean api = path.startsWith("/api/");
@@ -265,8 +305,9 @@ public final class Server {
             }
             String route = api ? path.substring("/api/".length()) : path.substring(1);
             JsonObject reply = Api.handle(state, route, params, !api);
+            // 按请求的来法选密钥: JSON 请求体的客户端用 encryptJava 解码, 表单/查询参数的用 encrypt
             send(ex, 200, "text/plain; charset=utf-8",
-                    encrypt(reply.toString(), api ? MALL_KEY : JAVA_KEY).getBytes(StandardCharsets.UTF_8));
+                    encrypt(reply.toString(), type.contains("json") ? JAVA_KEY : MALL_KEY).getBytes(StandardCharsets.UTF_8));
         } catch (Throwable t) {
             t.printStackTrace();
             try {

@@ -49,6 +49,8 @@ public final class State {
     final Map<String, CustomOrder> customOrders = new LinkedHashMap<>();
     final Map<String, TradeOrder> tradeOrders = new LinkedHashMap<>();
     final Map<String, Withdrawal> withdrawals = new LinkedHashMap<>();
+    /** 休市: set by the back office (Server.haltTrading); subscription orders are refused meanwhile. */
+    boolean halted;
 
     private int nextUserId = 10001;
     private int nextId = 1;
@@ -280,8 +282,8 @@ public final class State {
         double sellPrice;
         int tradeType;
         int orderType;
-        int profitPercent;
-        int lossPercent;
+        double profitPercent;
+        double lossPercent;
         int productRefunded;
         int remainingPay;
         int totalFee;
@@ -305,6 +307,7 @@ public final class State {
         String order_no;
         String kind;
         long amount;
+        long fee;
         String target;
         String create_time;
         int status = 1;
@@ -484,6 +487,14 @@ public final class State {
         a.market_price = g.market_price_int;
         u.assets.add(a);
         return true;
+    }
+
+    /** Publishes a new Android version (the record conf/getVersion answers); its package stays at the record's url. */
+    synchronized void release(String value, int isMustUpdate, String content) {
+        JsonObject v = data.getAsJsonObject("version");
+        v.addProperty("value", value);
+        v.addProperty("is_must_update", isMustUpdate);
+        v.addProperty("content", content);
     }
 
     synchronized boolean markShipped(String no) {

@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for the CDN hosts and the outside pages the app opens (stubs/server): the pages and
  * images shipped under server/static/, the files uploaded through the upload host (GET /key), the
- * K-line page, the web-pay cashier (which reports the order as it stands: unpaid until a channel
- * says otherwise) and the customer-service chat page.
+ * package of the published app version, the K-line page, the web-pay cashier (which reports the
+ * order as it stands: unpaid until a channel says otherwise) and the customer-service chat page.
  */
 final class Static {
 
@@ -43,6 +43,8 @@ final class Static {
         String query = ex.getRequestURI().getRawQuery();
         if (key.isEmpty()) {
             Server.send(ex, 200, "text/html; charset=utf-8", page("K线", klineTable(state)));
+        } else if (key.equals(packagePath(state))) {
+            Server.send(ex, 200, "application/vnd.android.package-archive", apk(state));
         } else if (key.equals("wapchat.html")) {
             Server.send(ex, 200, "text/html; charset=utf-8", page("在线客服", "<p>客服在线时间 09:00-21:00，请留言，我们会尽快回复。</p>"));
         } else if (key.equals("cashier/pay")) {
@@ -56,6 +58,29 @@ final class Static {
         } else {
             Server.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Where the package of the published version lies (the url of conf/getVersion's record). */
+    private static String packagePath(State state) {
+        synchronized (state) {
+            return state.data.getAsJsonObject("version").get("url").getAsString().replaceFirst("^https?://[^/]+/", "");
+        }
+    }
+
+    /** The package of the published version: a zip whose one entry gives its version and notes. */
+    private static byte[] apk(State state) throws IOException {
+        String record;
+        synchronized (state) {
+            com.google.gson.JsonObject v = state.data.getAsJsonObject("version");
+            record = "versionName=" + v.get("value").getAsString() + "\n" + v.get("content").getAsString() + "\n";
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/version.txt"));
+            zip.write(record.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     private static String cashierStatus(State state, String no) {

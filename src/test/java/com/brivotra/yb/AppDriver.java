@@ -39,29 +39,14 @@ public final class AppDriver {
     private static long lastTap;
 
     /**
-     * Taps a view of the activity, as a user would, and lets the app handle it. Taps are at least
-     * 0.6 s of real time apart: the app's click guard (NoDoubleClickListener) reads the wall clock.
+     * Taps a view of the activity, as a user would, and lets the app handle it (see tap).
      */
     public static void click(Activity activity, int id) {
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        lastTap = System.currentTimeMillis();
-        idle(600);
         View view = activity.findViewById(id);
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
-        if (!view.isShown()) {
-            throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
-        }
-        view.performClick();
-        idle(0);
+        tap(view);
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -149,5 +134,29 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * Taps a view (found by id, or a list row, or a view in a dialog or popup) as a user would: the
+     * view must be shown, and taps are at least 0.6 s of real time apart, counted from the end of the
+     * previous tap's handling, because the app's click guard (NoDoubleClickListener) reads the wall
+     * clock.
+     */
+    public static void tap(View view) {
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle(600);
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.performClick();
+        lastTap = System.currentTimeMillis();
+        idle(0);
     }
 }

@@ -16,6 +16,7 @@ import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
 import com.brivotra.yb.entity.MyCertificationConfResponse;
 import com.brivotra.yb.entity.MyCertificationResponse;
+import com.brivotra.yb.event.KAPPEntryEvent;
 import com.brivotra.yb.utils.ActivityCollector;
 import com.brivotra.yb.utils.DateUtil;
 import com.brivotra.yb.utils.InputUtil;
@@ -28,6 +29,8 @@ import com.brivotra.yb.widget.CustomToastUtil;
 
 import java.util.Map;
 import java.util.TreeMap;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class MyCertificationActivity extends XLBaseActivity {
 
@@ -144,6 +147,7 @@ public class MyCertificationActivity extends XLBaseActivity {
                     ToastUtils.showLong(authResponse.getData().getRespMessage());
 
                     UserCenter.getInstance().saveUserCertification(true);
+                    EventBus.getDefault().postSticky(new KAPPEntryEvent(getLocalClassName()));
                     //进入下一步设置签名页面
                     Intent intent = new Intent(MyCertificationActivity.this, MySignatureStepActivity.class);
                     intent.putExtra("isCertification", true);

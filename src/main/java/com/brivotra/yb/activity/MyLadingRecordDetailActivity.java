@@ -114,7 +114,8 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
 
         orderId = getIntent().getStringExtra("orderId");
         isBackExtract = getIntent().getBooleanExtra("isBackExtract",false);
-        deOrderId = getIntent().getStringExtra("deOrderId");
+        // 提货记录只以 "orderId" 传单号, 提货单 (状态 1/2) 也按它查
+        deOrderId = getIntent().getStringExtra("orderId");
         // A missing extra defaults to 5. That gives the 已结算 title and loads the order detail by
         // orderId. Only 1 and 2 load the delivery order by deOrderId.
         deliveryStatus = getIntent().getIntExtra("deliveryStatus", 5);

@@ -205,7 +205,7 @@ public class MyFragment extends XLBaseFragment {
     public void onEventThread(KAPPEntryEvent event) {
         // The match uses contains(), so any event name holding one of these substrings triggers a
         // silent refresh of user info and balance.
-        if(event.getName().contains("MyInfoActivity")||event.getName().contains("MyModifyNicknameActivity")||event.getName().contains("MyWithdrawActivity")||event.getName().contains("MyCertificationActivity")||
+        if(event.getName().contains("MyInfoActivity")||event.getName().contains("MyModifyNicknameActivity")||event.getName().contains("MyWithdrawResultActivity")||event.getName().contains("MyCertificationActivity")||
                 event.getName().contains("MySignatureActivity")) {
             requestUserInfoData(false);
             requestWalletBalanceData(false);

@@ -64,7 +64,8 @@ public class AutoSeparateTextWatcher implements TextWatcher {
             return;
         }
         isFormatting = true;
-        s.replace(0, s.length(), formatted);
+        // setText 而不是 s.replace: 数字输入类型的 KeyListener 会把编辑中的分隔符滤掉
+        editText.setText(formatted);
         isFormatting = false;
 
         // 光标放回原来那个字符之后

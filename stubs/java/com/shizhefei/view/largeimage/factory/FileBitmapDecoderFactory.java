@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class FileBitmapDecoderFactory {
     private final File file;
@@ -18,7 +21,7 @@ public class FileBitmapDecoderFactory {
     public Bitmap decode(int maxWidth, int maxHeight) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
+        read(bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             return null;
         }
@@ -27,6 +30,16 @@ public class FileBitmapDecoderFactory {
         while (bounds.outWidth / options.inSampleSize > maxWidth || bounds.outHeight / options.inSampleSize > maxHeight) {
             options.inSampleSize *= 2;
         }
-        return BitmapFactory.decodeFile(file.getPath(), options);
+        return read(options);
+    }
+
+    // decodeStream on a stream of our own rather than decodeFile, which closes its stream through
+    // a private member of FileDescriptor that a JVM host (Robolectric) does not open
+    private Bitmap read(BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
