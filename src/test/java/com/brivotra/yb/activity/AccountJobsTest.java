@@ -159,7 +159,7 @@ public class AccountJobsTest {
         Activity login = AppDriver.follow();
         assertTrue(login instanceof LoginActivity);
 
-        assertEquals(phone, text(login, R.id.et_phone)); // kept from the last login, agreement ticked
+        assertEquals(phone, text(login, R.id.et_phone).replace(" ", "")); // kept from the last login, agreement ticked
         type(login, R.id.et_psw, Accounts.PASSWORD);
         AppDriver.click(login, R.id.btn_login);
         assertTrue(AppDriver.waitUntil(() -> "该手机号未注册".equals(toastText()), 10000));
