@@ -35,7 +35,7 @@ public class XLWebViewActivity extends XLBaseActivity {
     protected void init() {
         final String titleStr = getIntent().getStringExtra("titleStr");
         String webURl = getIntent().getStringExtra("webURl");
-        String webH5Str = getIntent().getStringExtra("webH5Str");
+        String webH5Str = getIntent().getStringExtra(htmlExtra());
 
         if (!XLStringUtils.isEmpty(titleStr)) {
             toolBar.setTitle(titleStr);
@@ -84,6 +84,13 @@ public class XLWebViewActivity extends XLBaseActivity {
                     "</head><body>";
             webView.loadDataWithBaseURL(null, htmlPre + webH5Str + "</body></html>", "text/html", "UTF-8", null);
         }
+    }
+
+    /**
+     * HTML 文本所在的 extra
+     */
+    protected String htmlExtra() {
+        return "webH5Str";
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.brivotra.yb.activity;
 
+import static com.brivotra.yb.AppDriver.text;
+import static com.brivotra.yb.AppDriver.toastText;
+import static com.brivotra.yb.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -185,45 +188,12 @@ public class AccountJobsTest {
         return set;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void clickInDialog(int id) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Thread.sleep(600);
         dialog.findViewById(id).performClick();
         AppDriver.idle(0);
-    }
-
-    /** The latest toast's text, whether the app made it with Toast.makeText or with a view of its own. */
-    private static String toastText() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject login(String phone, String pwd) throws Exception {

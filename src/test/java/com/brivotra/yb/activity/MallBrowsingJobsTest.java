@@ -1,5 +1,10 @@
 package com.brivotra.yb.activity;
 
+import static com.brivotra.yb.AppDriver.count;
+import static com.brivotra.yb.AppDriver.fragment;
+import static com.brivotra.yb.AppDriver.row;
+import static com.brivotra.yb.AppDriver.text;
+import static com.brivotra.yb.AppDriver.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -308,45 +313,12 @@ public class MallBrowsingJobsTest {
         AppDriver.idle(2000);
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View page(ViewPager pager, int index) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppDriver.idle(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.scrollToPosition(position);
-            AppDriver.idle(100);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     private static String titleAt(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static TextView textView(View root, String text) {
@@ -364,32 +336,6 @@ public class MallBrowsingJobsTest {
             }
         }
         throw new AssertionError("no text " + text);
-    }
-
-    /** The latest toast's text; ToastUtils shows its text in a view of its own. */
-    private static String toastText() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        List<View> todo = new ArrayList<>();
-        todo.add(toast.getView());
-        while (!todo.isEmpty()) {
-            View v = todo.remove(0);
-            if (v instanceof TextView) {
-                return ((TextView) v).getText().toString();
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    todo.add(((ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        return null;
     }
 
     private static void add(String token, int productId, int num) throws Exception {

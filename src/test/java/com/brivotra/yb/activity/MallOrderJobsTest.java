@@ -1,5 +1,11 @@
 package com.brivotra.yb.activity;
 
+import static com.brivotra.yb.AppDriver.firstText;
+import static com.brivotra.yb.AppDriver.fragment;
+import static com.brivotra.yb.AppDriver.row;
+import static com.brivotra.yb.AppDriver.text;
+import static com.brivotra.yb.AppDriver.toastText;
+import static com.brivotra.yb.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,7 +109,7 @@ public class MallOrderJobsTest {
         assertEquals("￥1016.00", confirm.tv_payAmount.getText().toString());
 
         AppDriver.click(confirm, R.id.btn_submit); // no address yet
-        assertEquals("请去选择收货地址！", toast());
+        assertEquals("请去选择收货地址！", toastText());
         int id = addAddress("张三", "13800138000", 440000, 440100, 440106, "天河路1号", false);
         Activity picker = AppDriver.follow();
         assertEquals(1, picker.getIntent().getIntExtra("viewType", 0));
@@ -131,7 +137,7 @@ public class MallOrderJobsTest {
         HomeConfirmOrderActivity empty = (HomeConfirmOrderActivity) AppDriver.follow();
         AppDriver.settle(1000);
         AppDriver.click(empty, R.id.btn_submit);
-        assertEquals("没有获取到商品！", toast());
+        assertEquals("没有获取到商品！", toastText());
         assertNull(AppDriver.nextStarted());
     }
 
@@ -307,7 +313,7 @@ public class MallOrderJobsTest {
 
         type(after, R.id.et_content, "尺寸不合适");
         AppDriver.click(after, R.id.btn_submit);
-        assertEquals("请输入详细原因，最少10个字！", toast());
+        assertEquals("请输入详细原因，最少10个字！", toastText());
 
         AppDriver.tap(row(after.rv_photoView, 0)); // the "add photo" cell opens PictureSelector
         Intent gallery = AppDriver.nextStarted();
@@ -437,18 +443,18 @@ public class MallOrderJobsTest {
         Activity edit = AppDriver.follow();
 
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("请输入收货人姓名！", toast());
+        assertEquals("请输入收货人姓名！", toastText());
         type(edit, R.id.et_name, "张三\uD83D\uDE00");
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("收货人姓名仅支持中文、字母、数字！", toast());
+        assertEquals("收货人姓名仅支持中文、字母、数字！", toastText());
         type(edit, R.id.et_name, "张三");
         type(edit, R.id.et_phone, "1380013");
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("请输入正确的手机号！", toast());
+        assertEquals("请输入正确的手机号！", toastText());
         assertEquals("", text(edit, R.id.et_phone));
         type(edit, R.id.et_phone, "13800138000");
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("请选择收货的省市区！", toast());
+        assertEquals("请选择收货的省市区！", toastText());
         AppDriver.click(edit, R.id.rl_areaView);
         Dialog popup = ShadowDialog.getLatestDialog();
         tapListRow(popup, R.id.rvProvince, "北京市");
@@ -457,10 +463,10 @@ public class MallOrderJobsTest {
         AppDriver.idle(300);
         assertEquals("北京市东城区", text(edit, R.id.tv_area));
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("请输入详细地址！", toast());
+        assertEquals("请输入详细地址！", toastText());
         type(edit, R.id.et_address, "东长安街1号\u2764");
         AppDriver.click(edit, R.id.btn_submit);
-        assertEquals("收货详情地址仅支持中文、字母、数字！", toast());
+        assertEquals("收货详情地址仅支持中文、字母、数字！", toastText());
         assertFalse(edit.isFinishing());
         assertEquals(0, addresses().size());
     }
@@ -525,38 +531,6 @@ public class MallOrderJobsTest {
         return manage;
     }
 
-    /** The fragment of that type in the activity, at any depth. */
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        T found = fragment(activity.getSupportFragmentManager().getFragments(), type);
-        if (found == null) {
-            throw new AssertionError("no " + type.getSimpleName());
-        }
-        return found;
-    }
-
-    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text, whether made with Toast.makeText or with a view of its own (ToastUtils). */
-    private static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
-    }
-
     /**
      * Whether a toast with this text was shown during the test (a later one may stand over it:
      * the screens of earlier tests still hear the app's events and may toast meanwhile).
@@ -571,21 +545,6 @@ public class MallOrderJobsTest {
             }
         }
         return false;
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     private JsonArray addresses() throws Exception {
@@ -708,13 +667,6 @@ public class MallOrderJobsTest {
         AppDriver.idle(0);
     }
 
-    private static View row(RecyclerView list, int position) {
-        AppDriver.idle(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     /** Taps the row of a list in the popup whose text is name, once the list has loaded. */
     private static void tapListRow(Dialog popup, int listId, String name) {
         RecyclerView list = popup.findViewById(listId);
@@ -733,15 +685,4 @@ public class MallOrderJobsTest {
         AppDriver.tap(found[0]);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

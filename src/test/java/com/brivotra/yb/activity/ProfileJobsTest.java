@@ -1,5 +1,8 @@
 package com.brivotra.yb.activity;
 
+import static com.brivotra.yb.AppDriver.fragment;
+import static com.brivotra.yb.AppDriver.text;
+import static com.brivotra.yb.AppDriver.toastText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -588,15 +591,6 @@ public class ProfileJobsTest {
         return fragment(main, MyFragment.class).getView();
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private Activity infoScreen(View my) throws Exception {
         AppDriver.tap(my.findViewById(R.id.rl_photoView));
         Activity info = AppDriver.follow();
@@ -674,43 +668,6 @@ public class ProfileJobsTest {
         Dialog d = findDialog(id, text);
         assertNotNull("no dialog " + text, d);
         return d;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text, whether the app made it with Toast.makeText or with a view of its own. */
-    private static String toastText() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** A registered account with that phone, signed in as LoginActivity saves the session. */

@@ -1,5 +1,9 @@
 package com.brivotra.yb.activity;
 
+import static com.brivotra.yb.AppDriver.row;
+import static com.brivotra.yb.AppDriver.text;
+import static com.brivotra.yb.AppDriver.toastText;
+import static com.brivotra.yb.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -451,13 +455,6 @@ public class WalletJobsTest {
         return activity.findViewById(R.id.rv_data);
     }
 
-    private static View row(RecyclerView list, int position) {
-        AppDriver.idle(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     private static boolean startedNext(Class<?> type) {
         Intent next = shadowOf(AppDriver.app()).peekNextStartedActivity();
         return next != null && next.getComponent().getClassName().equals(type.getName());
@@ -499,44 +496,6 @@ public class WalletJobsTest {
     private static boolean sameArt(View view, int res) {
         return view.getBackground() != null
                 && view.getBackground().getConstantState() == view.getResources().getDrawable(res, null).getConstantState();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text, whether the app made it with Toast.makeText or with a view of its own. */
-    private static String toastText() {
-        AppDriver.idle(0);
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     // --- set-up through the stand-in's API (the jobs under test go through the screens)
