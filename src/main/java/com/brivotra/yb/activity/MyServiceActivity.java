@@ -85,7 +85,7 @@ public class MyServiceActivity extends XLBaseActivity implements EasyPermissions
                     imageList.clear();
                     imageList.add(dataList.get(position).getPhoto());
                     //点击查看
-                    XLShowPhotoActivity.actionStart(MyServiceActivity.this, imageList, position);
+                    XLShowPhotoActivity.actionStart(MyServiceActivity.this, imageList, 0);
                 } else {
                     // An action_type containing "copy" puts value_field on the clipboard. Every
                     // other action_type saves the entry's photo.

@@ -75,9 +75,7 @@ public class MyTestActivity extends XLBaseActivity {
                     return;
                 }
                 Gson gson = new Gson();
-                // toJson on a String adds surrounding quotes and escapes, and only braces are
-                // stripped. So input a:1,b:2 becomes the pairs "a → 1 and b → 2".
-                String json = gson.toJson(content).toString().replace("{","").toString().replace("}","");
+                String json = content.replace("{","").replace("}","");
                 TreeMap<String,Object> params = new TreeMap<>();
                 // Timestamp is in whole seconds.
                 params.put("timestamp", TimeUtils.getNowMills()/1000+"");

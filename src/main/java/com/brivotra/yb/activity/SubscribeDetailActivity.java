@@ -513,7 +513,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
         if (!UserCenter.getInstance().getUserSubscribeAgree()) {
             ToastUtils.showLong("请阅读并同意《商城商品订购协议》");
 
-            pushAgreeVC();
+            startActivityForResult(new Intent(this, SubscribeAgreeActivity.class), 257);
             bgScrollView.scrollTo(0, agreementView.getBottom());
             return;
         }

@@ -107,6 +107,9 @@ public class MallBrowsingJobsTest {
         Intent active = AppDriver.nextStarted();
         assertEquals(HomeHotActivity.class.getName(), active.getComponent().getClassName());
         assertTrue(!active.getBooleanExtra("isHot", true));
+        RecyclerView activeList = AppDriver.start(active).findViewById(R.id.rv_data);
+        assertTrue(AppDriver.waitUntil(() -> count(activeList) > 0, 10000));
+        assertEquals("", text(row(activeList, 0), R.id.tv_origin)); // set by nothing: shows nothing
 
         // a start with the back end out of reach: the empty view, whose reload button retries
         server.Server.stop();
@@ -227,6 +230,7 @@ public class MallBrowsingJobsTest {
         JsonObject item = cart(token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("201", item.get("id").getAsString());
         assertEquals(1, item.get("buy_num").getAsInt());
+        assertTrue(((View) ring.findViewById(R.id.btn_add).getParent()).getLeft() >= ring.findViewById(R.id.btn_cart).getRight());
         AppDriver.click(ring, R.id.btn_cart);
         assertEquals(HomeShoppingCartActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }

@@ -261,6 +261,7 @@ public class ProfileJobsTest {
         assertEquals("复制成功！", toastText());
 
         View qr = list.getChildAt(1);
+        assertEquals("搜索: 商城客服", text(qr, R.id.tv_account));
         assertEquals("保存", text(qr, R.id.btn_copy));
         AppDriver.tap(qr.findViewById(R.id.btn_copy));
         ShadowActivity.PermissionsRequest asked = shadowOf(service).getLastRequestedPermission();
@@ -275,8 +276,8 @@ public class ProfileJobsTest {
     @Test
     public void serviceIconOpensThePhotoFullScreenAndBackClosesIt() throws Exception {
         Activity service = serviceScreen();
-        View wechat = ((RecyclerView) service.findViewById(R.id.rv_data)).getChildAt(0);
-        AppDriver.tap(wechat.findViewById(R.id.iv_icon));
+        View qr = ((RecyclerView) service.findViewById(R.id.rv_data)).getChildAt(1);
+        AppDriver.tap(qr.findViewById(R.id.iv_icon));
         Activity viewer = AppDriver.follow();
         assertTrue(viewer instanceof XLShowPhotoActivity);
         assertEquals("1/1", text(viewer, R.id.tvPage));
@@ -491,6 +492,8 @@ public class ProfileJobsTest {
         String shown = text(tool, R.id.tv_params);
         TreeMap<String, String> params = new Gson().fromJson(shown.replace("\n", ""), new TypeToken<TreeMap<String, String>>() { }.getType());
         assertEquals(UserCenter.getInstance().getUserToken(), params.get("token"));
+        assertEquals("1", params.get("page"));
+        assertEquals("20", params.get("size"));
         String sign = params.remove("sign");
         assertEquals(MapSortUtil.mapFormat(params), sign);
 

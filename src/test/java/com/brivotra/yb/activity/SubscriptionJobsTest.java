@@ -103,6 +103,7 @@ public class SubscriptionJobsTest {
         TextView cheapest = silver.getChildAt(0).findViewById(R.id.tv_price);
         assertTrue(cheapest.getText().toString(), cheapest.getText().toString().endsWith("元/100g"));
         assertEquals("¥60.00 ", ((TextView) silver.getChildAt(0).findViewById(R.id.tv_deposit)).getText().toString());
+        assertTrue(silver.getChildAt(0).findViewById(R.id.tv_title).getWidth() > 0); // a grid cell has room for the name
         assertNotEquals("", ((TextView) main.findViewById(R.id.tv_XAGMarket)).getText().toString());
 
         AppDriver.click(main, R.id.rl_XAPView);
@@ -185,12 +186,14 @@ public class SubscriptionJobsTest {
         MainActivity main = main();
         SubscribeDetailActivity detail = openDetail(main, R.id.rv_data1);
         choosePay(detail, 2); // 账户余额
-        AppDriver.click(detail, R.id.btn_check); // the agreement was never accepted: its page opens
+        AppDriver.click(detail, R.id.tv_buy); // the agreement was never accepted: its page opens
+        assertEquals("请阅读并同意《商城商品订购协议》", toastText());
         agreeOnThePage(detail);
 
         AppDriver.click(detail, R.id.tv_buy);
         Intent success = waitForStart(SubscribeSuccessActivity.class);
         assertEquals(7, success.getIntExtra("pay_type_id", 0));
+        assertEquals("支付成功", AppDriver.text(AppDriver.start(success), R.id.tv_state)); // paid from the balance
         double live = Double.parseDouble(UserCenter.getInstance().XAGbuyPrice);
 
         JsonArray open = trade("trade/order/list", new TreeMap<>()).getAsJsonObject("data").getAsJsonArray("list");
