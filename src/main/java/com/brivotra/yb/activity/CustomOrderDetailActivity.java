@@ -112,10 +112,14 @@ public class CustomOrderDetailActivity extends XLBaseActivity {
     public void clickView(View mView) {
         switch (mView.getId()) {
             case R.id.btn_copy:
-                InputUtil.copyString(this, detailResponse.getOrder_no());
+                if (detailResponse != null) {
+                    InputUtil.copyString(this, detailResponse.getOrder_no());
+                }
                 break;
             case R.id.btn_copy2:
-                InputUtil.copyString(this, detailResponse.getOther_order_no());
+                if (detailResponse != null) {
+                    InputUtil.copyString(this, detailResponse.getOther_order_no());
+                }
                 break;
             case R.id.ivBack:
                 onBackPressed();
