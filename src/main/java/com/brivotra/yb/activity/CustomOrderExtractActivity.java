@@ -180,7 +180,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
     private void goAddressView() {
         // Proceeds only when CustomOrderDetailActivity.checkWaitPayOrder accepts the order status.
         // Needs the order detail to be loaded first.
-        if (!CustomOrderDetailActivity.checkWaitPayOrder(detailResponse.getData().getAll_status()))
+        if (detailResponse == null || !CustomOrderDetailActivity.checkWaitPayOrder(detailResponse.getData().getAll_status()))
             return;
 
         Intent intent = new Intent(this, MyAddressManageActivity.class);
@@ -242,7 +242,9 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
     public void clickView(View view) {
         switch (view.getId()) {
             case R.id.btn_copy1:
-                InputUtil.copyString(this, detailResponse.getData().getOrder_no());
+                if (detailResponse != null) {
+                    InputUtil.copyString(this, detailResponse.getData().getOrder_no());
+                }
                 break;
             case R.id.btn_pay:
                 // Id 0 is the placeholder, so the user is sent to the picker instead of paying.
