@@ -181,13 +181,16 @@ public class HomeConfirmOrderActivity extends XLBaseActivity {
      * prices as they were.
      */
     private void resetIntegralView(int is_open) {
-        if (is_open == 1 && detailResponse.getData().getUserCanIntegralNum_int() <= 0) {
+        if (is_open == 1 && (detailResponse == null || detailResponse.getData().getUserCanIntegralNum_int() <= 0)) {
             ToastUtils.showLong("积分不足!");
             integralBtn.setToggleOff();
             this.is_open = 0;
             return;
         } else {
             this.is_open = is_open;
+        }
+        if (detailResponse == null) {
+            return;
         }
 
         if (this.is_open == 1) {
