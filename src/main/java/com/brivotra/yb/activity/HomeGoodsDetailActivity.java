@@ -242,12 +242,12 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                     "<meta name=\"viewport\" " +
                     "content=\"width=device-width, initial-scale=1.0, user-scalable=no\">" +
                     "<style>" +
-                    "img{max-width: 100%@; width:auto; height:auto;" +
+                    "img{max-width: 100%; width:auto; height:auto;" +
                     "display:flex;justify-content:center;}" +
                     "</style>" +
                     "</head><body>";
             String htmlStr2 = htmlPre + htmlStr+ "</body></html>";
-            webView.loadData(htmlStr2, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, htmlStr2, "text/html", "UTF-8", null);
         }
     }
     /**
@@ -276,6 +276,9 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                     backToLogin();
                     return;
                 }
+                if (detailResponse == null) {
+                    return;
+                }
                 if (detailResponse.getRemaining_num() <= 0) {
                     ToastUtils.showLong("当前商品库存不足！");
                     return;
@@ -294,6 +297,9 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                     backToLogin();
                     return;
                 }
+                if (detailResponse == null) {
+                    return;
+                }
                 if (detailResponse.getRemaining_num() <= 0) {
                     ToastUtils.showLong("当前商品库存不足！");
                     return;
@@ -308,6 +314,9 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                 }
                 if (UserCenter.getInstance().getNotLogin()) {
                     backToLogin();
+                    return;
+                }
+                if (extractDetailResponse == null) {
                     return;
                 }
                 Intent extractIntent = new Intent(view.getContext(),MyAssignmentExtractActivity.class);

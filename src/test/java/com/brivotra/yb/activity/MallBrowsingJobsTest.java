@@ -7,6 +7,7 @@ import static com.brivotra.yb.AppDriver.text;
 import static com.brivotra.yb.AppDriver.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,7 +205,7 @@ public class MallBrowsingJobsTest {
         assertEquals("积分最高可抵20.00元", text(detail, R.id.tv_integral));
         assertEquals("品牌:本店自营   材质:足银999   重量:30克", text(detail, R.id.tv_material));
         WebView web = detail.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<p>足银999 如意手镯，约30克，附鉴定证书。</p>"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>足银999 如意手镯，约30克，附鉴定证书。</p>"));
 
         BGABanner banner = detail.findViewById(R.id.iv_banner);
         AppDriver.tap(banner.getItemImageView(0));
@@ -216,6 +217,11 @@ public class MallBrowsingJobsTest {
     @Test
     public void addingToTheCartChecksStockAndSaysAdded() throws Exception {
         String token = Accounts.signedIn().getToken();
+        Activity gone = AppDriver.start(new Intent(AppDriver.app(), HomeGoodsDetailActivity.class).putExtra("product_id", 999));
+        assertTrue(AppDriver.waitUntil(() -> "商品不存在或已下架".equals(toastText()), 10000));
+        AppDriver.click(gone, R.id.btn_buy); // no detail to buy from: the taps do nothing
+        AppDriver.click(gone, R.id.btn_add);
+        assertNull(AppDriver.nextStarted());
         Activity soldOut = openGoods(1, 1); // 尊贵铂金, second: 铂金Pt990 转运珠, none left
         assertTrue(AppDriver.waitUntil(() -> "铂金Pt990 转运珠".equals(text(soldOut, R.id.tv_name)), 10000));
         AppDriver.click(soldOut, R.id.btn_add);
