@@ -116,8 +116,8 @@ public class HomeHotActivity extends XLBaseActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter advances before the request is sent, so the callback sees
-                // nowPage > 1 and appends.
+                // The page counter advances before the request is sent, so the request carries
+                // a page > 1 and the callback appends.
                 nowPage += 1;
                 loadData();
                 refreshLayout.finishLoadMore(500);
@@ -148,6 +148,7 @@ public class HomeHotActivity extends XLBaseActivity {
     //==============请求网络的数据===========================//
     private void requestGoodsListData() {
         showLoading();
+        final int page = nowPage;
         // A TreeMap sends the parameters in key order.
         Map<String, String> params = new TreeMap<>();
         params.put("page", "" + nowPage);
@@ -159,12 +160,13 @@ public class HomeHotActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(data);
                 HomeResultResponse response = new Gson().fromJson(data, HomeResultResponse.class);
+                if (!response.getCode().equals("200")) rollBackPage(page);
                 // The code is compared as a string. "200" applies the data, "401" sends the user
                 // to login, and anything else shows the server message.
                 if (response.getCode().equals("200")) {
                     // Only a first-page load toggles the empty view. Later pages append and leave
                     // the visibility unchanged.
-                    if (nowPage == 1) {
+                    if (page == 1) {
                         dataList.clear();
                         // The cleared list is dropped and the parsed list takes its place, so
                         // later pages are appended to the parsed list.
@@ -192,8 +194,15 @@ public class HomeHotActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse errorInfo) {
                 hideLoading();
+                rollBackPage(page);
                 ToastUtils.showLong(errorInfo.getMsg());
             }
         });
+    }
+
+    private void rollBackPage(int page) {
+        if (page > 1 && nowPage == page) {
+            nowPage = page - 1;
+        }
     }
 }
