@@ -1,5 +1,6 @@
 package com.brivotra.yb.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -313,7 +314,7 @@ public class HomePayResultActivity extends XLBaseActivity {
                                 Intent.URI_INTENT_SCHEME);
                         restrictToBrowsable(intent);
                         startActivity(intent);
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
 
                         ToastUtils.showLong("链接打开失败!");
                         e.printStackTrace();
@@ -329,7 +330,7 @@ public class HomePayResultActivity extends XLBaseActivity {
                                 Intent.URI_INTENT_SCHEME);
                         restrictToBrowsable(intent);
                         startActivity(intent);
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
 
                         ToastUtils.showLong("链接打开失败!");
                         e.printStackTrace();
@@ -376,7 +377,7 @@ public class HomePayResultActivity extends XLBaseActivity {
 
         if (Build.VERSION.SDK_INT >= 21) {
             WebSettings webSettings = webView.getSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         if(!FunctionUtils.isBlankString(payUrl)&&payUrl.length()>5){
