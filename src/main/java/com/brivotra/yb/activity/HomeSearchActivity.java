@@ -272,6 +272,9 @@ public class HomeSearchActivity extends XLBaseActivity {
                 } else if (model.getCode().equals("401")) {
                     backToLogin();
                 } else {
+                    if (nowPage > 1) {
+                        nowPage--;
+                    }
                     ToastUtils.showLong(model.getMsg());
                 }
             }
@@ -279,6 +282,9 @@ public class HomeSearchActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse ex) {// 请求失败时调用此方法
                 hideLoading();
+                if (nowPage > 1) {
+                    nowPage--;
+                }
                 ToastUtils.showLong(ex.getMsg());
             }
         });
