@@ -51,6 +51,7 @@ public class LoginRegisterActivity extends XLBaseActivity {
     TextView btn_code;
     @BindView(R.id.iv_check)
     ImageView iv_check;
+    private CountDownTimer codeTimer;
 
     @Override
     protected int bindLayout() {
@@ -78,6 +79,14 @@ public class LoginRegisterActivity extends XLBaseActivity {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.btn_code, R.id.btn_register, R.id.rl_content,R.id.rl_scrollView,R.id.tv_tip2,R.id.tv_tip4,R.id.btn_check})
@@ -139,7 +148,7 @@ public class LoginRegisterActivity extends XLBaseActivity {
         getCodeData();
         // The 60 s countdown starts as soon as the request is sent, whatever its reply. With 45000
         // ms left the button reads "重新发送(45)".
-        new CountDownTimer(60000 + 0, 1000) {
+        codeTimer = new CountDownTimer(60000 + 0, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Disabled on every tick and re-enabled only in onFinish.
