@@ -55,6 +55,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -316,7 +317,6 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
                         @Override
                         public void onSuccess(File file) {
                             // 压缩完成后获取文件
-                            DialogUtil.dismissLoading();
                             String path = file.getPath();
 
                             // Each compressed file is uploaded separately. Completions arrive
@@ -372,7 +372,16 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         BufferedInputStream bis = new BufferedInputStream(fileInputStream);
-        Bitmap bitmap = BitmapFactory.decodeStream(bis, null, options);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(bis, null, options);
+        } finally {
+            try {
+                bis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -384,13 +393,16 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
 
                 if (info.isOK()) {
 
-                    DialogUtil.dismissLoading();
-
                     if (flagType == 0) {
 
                         // The public address is the CDN host followed by the key returned by
                         // Qiniu.
                         uploadIntroList.add("https://cdn.shop.example/" + key);
+                    }
+
+                    if (uploadIntroList.size() >= selectList.size()) {
+
+                        DialogUtil.dismissLoading();
                     }
 
                 } else {
