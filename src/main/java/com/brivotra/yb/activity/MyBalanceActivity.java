@@ -339,7 +339,8 @@ public class MyBalanceActivity extends XLBaseActivity {
         Map<String,String> map = new TreeMap<>();
         map.put("token", UserCenter.getInstance().getUserToken());
         // The page is sent as a decimal string, and the page size is fixed at 20 rows.
-        map.put("page",nowPage + "");
+        final int page = nowPage;
+        map.put("page",page + "");
         map.put("size","20");
         // Putting the same key again replaces its value, so the map still holds three entries:
         // page, size and token.
@@ -351,7 +352,7 @@ public class MyBalanceActivity extends XLBaseActivity {
                 MyBalanceRecordResponse response = new Gson().fromJson(result, MyBalanceRecordResponse.class);
                 if(response.getCode().equals("200")) {
                     //成功获取
-                    if(nowPage == 1){
+                    if(page == 1){
                         //刷新
                         dataList.clear();
                         // The clear above acts on the old list, which the adapter still holds
@@ -378,6 +379,7 @@ public class MyBalanceActivity extends XLBaseActivity {
                 }else if(response.getCode().equals("401")) {
                     backToLogin();
                 }else {
+                    if(page > 1 && nowPage == page) nowPage = page - 1;
                     ToastUtils.showLong(response.getMsg());
                 }
             }
@@ -385,6 +387,7 @@ public class MyBalanceActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
+                if(page > 1 && nowPage == page) nowPage = page - 1;
                 ToastUtils.showLong(response.getMsg());
             }
         });
@@ -407,7 +410,8 @@ public class MyBalanceActivity extends XLBaseActivity {
                 if (response.getCode().equals("200")) {
                     //获取卡数据
                     List<MyCardResponse.DataBean.BankInfoBean> listArr = response.getData().getBank_info();
-                    // Every returned card is appended to cardListArr.
+                    // cardListArr is cleared, then every returned card is appended to it.
+                    cardListArr.clear();
                     for (int i = 0; i < listArr.size(); i++) {
                         MyCardResponse.DataBean.BankInfoBean cardModel = listArr.get(i);
                         cardListArr.add(cardModel);
