@@ -136,7 +136,7 @@ public class MyCertificationActivity extends XLBaseActivity {
         params.put("token", UserCenter.getInstance().getUserToken());
         params.put("name", et_name.getText().toString());
         params.put("logon_id", et_alipay.getText().toString());
-        params.put("id_card", et_ID.getText().toString());
+        params.put("id_card", et_ID.getText().toString().replaceAll(" +",""));
 
         KAppNetWork.getInstance().sendPostRequest(params, "https://mall.app.example/api/User/checkUserInfo", new KAppNetWork.CallBack() {
             @Override
