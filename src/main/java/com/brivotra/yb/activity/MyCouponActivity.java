@@ -390,10 +390,11 @@ public class MyCouponActivity extends XLBaseActivity {
                 MyCardResponse response = gson.fromJson(result, MyCardResponse.class);
                 if (response.getCode().equals("200")) {
                     List<MyCardResponse.DataBean.BankInfoBean> bankInfoBean = response.getData().getBank_info();
+                    cardListArr.clear();
                     for (int i = 0; i < bankInfoBean.size(); i++) {
                         MyCardResponse.DataBean.BankInfoBean myCardBean = bankInfoBean.get(i);
-                        // Cards are appended to cardListArr, the list setupVerifyData checks for
-                        // an empty card set.
+                        // Cards replace the contents of cardListArr, the list setupVerifyData
+                        // checks for an empty card set.
                         cardListArr.add(myCardBean);
                     }
                 } else if (response.getCode().equals("401")) {
