@@ -65,6 +65,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -486,6 +487,13 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
         // 解码图片
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap btp = BitmapFactory.decodeStream(new BufferedInputStream(fis), null, options);
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         // 压缩成 PNG 输出流
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
