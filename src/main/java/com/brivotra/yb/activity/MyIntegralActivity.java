@@ -225,6 +225,7 @@ public class MyIntegralActivity extends XLBaseActivity {
         Map<String, String> params = new TreeMap<>();
         params.put("page", nowPage + "");
         params.put("size", "20");
+        final int page = nowPage;
 
         KAppNetWork.getInstance().sendPostRequest(params, "https://api.store.example/api/MallIndex/top", new KAppNetWork.CallBack() {
             @Override
@@ -237,10 +238,10 @@ public class MyIntegralActivity extends XLBaseActivity {
                 // and any other code shows the server's message.
                 if (response.getCode().equals("200")) {
 
-                    // The branch uses nowPage as it is when the response arrives. Page 1 empties
+                    // The branch uses the page that was requested. Page 1 empties
                     // the old list and then replaces dataList with the returned list; later pages
                     // append to it.
-                    if (nowPage == 1) {
+                    if (page == 1) {
                         dataList.clear();
                         dataList = response.getData().getList();
                     } else {
@@ -260,8 +261,10 @@ public class MyIntegralActivity extends XLBaseActivity {
                     goodsAdapter.setDataList(dataList);
 
                 } else if (response.getCode().equals("401")) {
+                    if (nowPage > 1) nowPage -= 1;
                     backToLogin();
                 } else {
+                    if (nowPage > 1) nowPage -= 1;
                     ToastUtils.showLong(response.getMsg());
                 }
 
@@ -270,6 +273,7 @@ public class MyIntegralActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse error) {
                 hideLoading();
+                if (nowPage > 1) nowPage -= 1;
                 ToastUtils.showLong(error.getMsg());
             }
         });
