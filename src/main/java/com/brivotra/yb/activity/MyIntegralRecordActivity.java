@@ -128,6 +128,7 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
         params.put("token", UserCenter.getInstance().getUserToken());
         params.put("page", nowPage + "");
         params.put("size", "20");
+        final int requestPage = nowPage;
 
         KAppNetWork.getInstance().sendPostRequest(params, "https://api.store.example/api/UserIntegral/getAllList",
                 new KAppNetWork.CallBack() {
@@ -141,11 +142,11 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
                         // the server's message.
                         if (response.getCode().equals("200")) {
 
-                            // This is decided by nowPage when the response arrives. Page 1
+                            // This is decided by the page that was requested. Page 1
                             // replaces dataList with the returned list; later pages append to it.
                             // The adapter is then given the current list, because the field may
                             // now hold a different list object.
-                            if (nowPage == 1) {
+                            if (requestPage == 1) {
                                 dataList.clear();
                                 dataList = response.getData().getList();
                             } else {
@@ -167,6 +168,9 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
                         } else if (response.getCode().equals("401")) {
                             backToLogin();
                         } else {
+                            if (requestPage > 1 && nowPage == requestPage) {
+                                nowPage = requestPage - 1;
+                            }
                             ToastUtils.showLong(response.getMsg());
                         }
 
@@ -175,6 +179,9 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
                     @Override
                     public void onFailure(XLBaseResponse error) {
                         hideLoading();
+                        if (requestPage > 1 && nowPage == requestPage) {
+                            nowPage = requestPage - 1;
+                        }
                         ToastUtils.showLong(error.getMsg());
                     }
                 });
