@@ -130,8 +130,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request. A failed or non-200 reply does not step it
-                // back.
+                // The page advances before the request. A failed or non-200 reply steps it back.
                 nowPage++;
                 loadData();
                 refreshLayout.finishLoadMore(500);
@@ -154,6 +153,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
         map.put("token", UserCenter.getInstance().getUserToken());
         map.put("page", "" + nowPage);
         map.put("size", "20");
+        final int page = nowPage;
         map.put("startTime", startTime);//开始
         map.put("endTime", endTime);//结束
 
@@ -170,7 +170,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
                         public void run() {
                             // Page 1 replaces the rows and chooses between the empty view and the
                             // list. Later pages append and leave visibility as it is.
-                            if (nowPage == 1) {
+                            if (page == 1) {
                                 recordList.clear();
                                 // From here recordList is the list object from the parsed reply,
                                 // not the one given to the adapter in init. The setDataList call
@@ -192,6 +192,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
                 } else if (resultResponse.getCode().equals("617")) {//到登录
                     backToLogin();
                 } else {
+                    if (nowPage > 1) nowPage--;
                     ToastUtils.showLong(resultResponse.getMsg());
                 }
             }
@@ -199,6 +200,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
+                if (nowPage > 1) nowPage--;
                 ToastUtils.showLong(response.getMsg());
             }
         });
