@@ -126,7 +126,8 @@ public class MyNoticeActivity extends XLBaseActivity {
 
         Map<String, String> params = new TreeMap<>();
         params.put("token", UserCenter.getInstance().getUserToken());
-        params.put("page", "" + nowPage);
+        final int page = nowPage;
+        params.put("page", "" + page);
         // Pages of 20 items, so page 2 covers items 21 to 40.
         params.put("size", "20");
 
@@ -139,7 +140,7 @@ public class MyNoticeActivity extends XLBaseActivity {
                 if (code.equals("200")) {
                     // Page 1 replaces the list and chooses between the empty view and the list.
                     // Later pages only append and leave visibility as it was.
-                    if (nowPage == 1) {
+                    if (page == 1) {
                         dataList.clear();
                         // From here the field points at the response's list, not the one first
                         // given to the adapter, hence setDataList below.
@@ -158,6 +159,9 @@ public class MyNoticeActivity extends XLBaseActivity {
                 } else if (code.equals("401")) {
                     backToLogin();
                 } else {
+                    if (page > 1 && nowPage == page) {
+                        nowPage = page - 1;
+                    }
                     ToastUtils.showLong(response.getMsg());
                 }
             }
@@ -165,6 +169,9 @@ public class MyNoticeActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse t) {
                 hideLoading();
+                if (page > 1 && nowPage == page) {
+                    nowPage = page - 1;
+                }
                 ToastUtils.showLong(t.getMsg());
             }
         });
