@@ -104,7 +104,12 @@ public class MySignatureActivity extends XLBaseActivity {
                     return;
                 }
                 // Passes whatever token getQNTokenNet stored. That field is set only after the
-                // token request returns code 200.
+                // token request returns code 200. Without a stored token the request is sent
+                // again and this tap uploads nothing.
+                if (qnToken == null) {
+                    getQNTokenNet();
+                    return;
+                }
                 uploadSignatureImageData(qnToken);
                 break;
         }
