@@ -1,6 +1,7 @@
 package com.brivotra.yb.activity;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.webkit.SslErrorHandler;
@@ -90,7 +91,7 @@ public class MyStaffServiceActivity extends XLBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 随机分配客服组 8000/8001/8002，已分配过的沿用之前的
         String agent = "8000";
@@ -122,12 +123,12 @@ public class MyStaffServiceActivity extends XLBaseActivity {
         String customs = getMapToString(custom);
 
         String url = "https://ykf-weixin01.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=https://mall.shop.example"
-                +"&urlTitle="+agent
+                +"&urlTitle="+Uri.encode(agent)
                 +"&language=ZHCN"
-                +"&otherParams="+otherParams
+                +"&otherParams="+Uri.encode(otherParams)
                 +"&wechatOrAppImplant=true"
-                +"&clientId="+UserCenter.getInstance().getUserPhone()
-                +"&customField="+customs
+                +"&clientId="+Uri.encode(UserCenter.getInstance().getUserPhone())
+                +"&customField="+Uri.encode(customs)
                 ;
         webView.loadUrl(url);
 
@@ -149,10 +150,10 @@ public class MyStaffServiceActivity extends XLBaseActivity {
         for (int i = 0; i < keyArray.length; i++) {
             // 参数的值为空不参与拼接
             if (String.valueOf(map.get(keyArray[i])).trim().length() > 0) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
                 sb.append(keyArray[i]).append(":").append(String.valueOf(map.get(keyArray[i])).trim());
-            }
-            if (i != keyArray.length - 1) {
-                sb.append(",");
             }
         }
         return sb.toString();
