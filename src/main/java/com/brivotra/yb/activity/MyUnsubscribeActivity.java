@@ -69,7 +69,7 @@ public class MyUnsubscribeActivity extends XLBaseActivity {
                 if (!showPwd) {
                     showPwd = true;
                     iv_check.setImageDrawable(getResources().getDrawable(R.mipmap.my_psw_close));
-                    et_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     showPwd = false;
                     iv_check.setImageDrawable(getResources().getDrawable(R.mipmap.my_psw_open));
