@@ -104,7 +104,12 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 if (FunctionUtils.isBlankString(et_withdraw.getText().toString())){
                     return;
                 }
-                Double number = Double.parseDouble(et_withdraw.getText().toString());
+                Double number;
+                try {
+                    number = Double.parseDouble(et_withdraw.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Amounts under 200 pay a flat 2 yuan fee. From 200 up, the fee is about 1%,
                 // rounded up to the next whole-yuan amount before dividing.
                 if (number < 200){
@@ -145,6 +150,11 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 break;
             case R.id.btn_check:
 
+                if (detailResponse == null) {
+                    ToastUtils.showLong("获取余额失败，正在重新获取！");
+                    requestWalletBalanceData();
+                    break;
+                }
                 if (isBalance){
                     // Fills the field with the whole available wallet balance, converted from
                     // cents to yuan.
@@ -271,9 +281,16 @@ public class MyWithdrawActivity extends XLBaseActivity {
             return;
         }
 
-        // The typed text is parsed as a number here. The field's decimal input type keeps it
-        // numeric. The amount must be at least 1 yuan.
-        if (Double.valueOf(et_withdraw.getText().toString()) < 1) {
+        // The typed text is parsed as a number here; a lone "." is refused like an empty field.
+        // The amount must be at least 1 yuan.
+        double amount;
+        try {
+            amount = Double.parseDouble(et_withdraw.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showLong("请输入退款金额！");
+            return;
+        }
+        if (amount < 1) {
             ToastUtils.showLong("最小退款金额 1元");
             return;
         }
@@ -289,7 +306,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
             // The small offset absorbs double rounding in amount*100. An amount exactly equal to
             // the balance (500 cents with input 5.00, giving 499.9999) passes, while 5.01
             // (500.9999) is refused and the field is reset to the full balance.
-            double fQuota = Double.valueOf(et_withdraw.getText().toString()) * 100 - 0.0001;
+            double fQuota = amount * 100 - 0.0001;
             if (detailResponse.getAvailable_amount_int() <= fQuota){
                 String availablebBalance = XLStringUtils.resetFloatAllZero(detailResponse.getAvailable_amount_int() / 100.00);
                 et_withdraw.setText(availablebBalance);
@@ -327,7 +344,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
 
             // Same epsilon comparison as the wallet branch, but against the withdrawable points
             // amount in cents.
-            double dQuota = Double.valueOf(et_withdraw.getText().toString()) * 100 - 0.0001;
+            double dQuota = amount * 100 - 0.0001;
             if (detailResponse.getAvailable_withdrawable_int() <= dQuota){
                 String availablebBalance = XLStringUtils.changeF2Y(MyWithdrawActivity.this, ""+ detailResponse.getAvailable_withdrawable_int());
                 et_withdraw.setText(availablebBalance);

@@ -146,7 +146,10 @@ public class WalletJobsTest {
         assertTrue(AppDriver.waitUntil(() -> text(withdraw, R.id.tv_number).startsWith("支付宝"), 10000));
         assertEquals("可退款金额：500", text(withdraw, R.id.tv_withdraw));
 
-        // the checks, in order
+        // the checks, in order; a lone decimal point is no amount
+        type(withdraw, R.id.et_withdraw, ".");
+        AppDriver.click(withdraw, R.id.btn_submit);
+        assertEquals("请输入退款金额！", toastText());
         type(withdraw, R.id.et_withdraw, "0.5");
         AppDriver.click(withdraw, R.id.btn_submit);
         assertEquals("最小退款金额 1元", toastText());
