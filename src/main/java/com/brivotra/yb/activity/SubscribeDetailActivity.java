@@ -1051,7 +1051,9 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                         pay_type_id = payTypeList.get(0).getId();
                     }
 
-                    payView.setAvailableStr(walletResponse.getAvailable_amount_float());
+                    if (walletResponse != null) {
+                        payView.setAvailableStr(walletResponse.getAvailable_amount_float());
+                    }
                     payView.setDataList(payTypeList);
                 } else if (resultResponse.getCode().equals("401")) {
                     backToLogin();
