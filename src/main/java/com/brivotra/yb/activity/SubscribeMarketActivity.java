@@ -172,9 +172,9 @@ public class SubscribeMarketActivity extends XLBaseActivity {
         us_webView.getSettings().setJavaScriptEnabled(true);
         us_webView.getSettings().setDomStorageEnabled(true); //开启本地DOM存储
 
-        //以下两行为APP解决h5的http和https的混合问题
+        //以下两行禁止h5页面在https中加载http混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            us_webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            us_webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         us_webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         us_webView.setWebViewClient(new WebViewClient() {
@@ -258,9 +258,9 @@ public class SubscribeMarketActivity extends XLBaseActivity {
         cn_webView.getSettings().setJavaScriptEnabled(true);
         cn_webView.getSettings().setDomStorageEnabled(true); //开启本地DOM存储
 
-        //以下两行为APP解决h5的http和https的混合问题
+        //以下两行禁止h5页面在https中加载http混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            cn_webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            cn_webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         cn_webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
     }
