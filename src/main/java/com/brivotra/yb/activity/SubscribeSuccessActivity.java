@@ -1,5 +1,6 @@
 package com.brivotra.yb.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -310,7 +311,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                             Intent intent = parseBrowsableIntent(url);
                             startActivity(intent);
 
-                        } catch (URISyntaxException e) {
+                        } catch (URISyntaxException | ActivityNotFoundException e) {
                             ToastUtils.showLong("链接打开失败!");
                             e.printStackTrace();
                         }
@@ -320,7 +321,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                             Intent intent = parseBrowsableIntent(url);
                             startActivity(intent);
 
-                        } catch (URISyntaxException e) {
+                        } catch (URISyntaxException | ActivityNotFoundException e) {
                             ToastUtils.showLong("链接打开失败!");
                             e.printStackTrace();
                         }
@@ -334,20 +335,12 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                     try {
                         Intent intent = parseBrowsableIntent(url);
                         startActivity(intent);
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         ToastUtils.showLong("银联支付打开失败!");
                         e.printStackTrace();
                     }
                     return true;
                 } else {
-                    try {
-                        Intent intent = parseBrowsableIntent(url);
-                        startActivity(intent);
-                    } catch (URISyntaxException e) {
-                        ToastUtils.showLong("打开失败!");
-                        e.printStackTrace();
-                    }
-                    view.loadUrl(url);
                     return false;
                 }
             }
@@ -386,7 +379,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         if (!FunctionUtils.isBlankString(payUrl) && payUrl.length() > 5) {
@@ -394,7 +387,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                 try {
                     Intent intent = parseBrowsableIntent(payUrl);
                     startActivity(intent);
-                } catch (URISyntaxException e) {
+                } catch (URISyntaxException | ActivityNotFoundException e) {
                     ToastUtils.showLong("银联支付打开失败!");
                     e.printStackTrace();
                 }
