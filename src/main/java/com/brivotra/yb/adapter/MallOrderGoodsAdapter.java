@@ -68,6 +68,8 @@ public class MallOrderGoodsAdapter extends RecyclerView.Adapter<MallOrderGoodsAd
         // "250" shows as "250克".
         if (!XLStringUtils.isEmpty(dataList.get(position).getTotal_weight()) && !dataList.get(position).getTotal_weight().equals("0")) {
             holder.tv_spec.setText(dataList.get(position).getTotal_weight() + "克");
+        } else {
+            holder.tv_spec.setText("");
         }
         holder.tv_num.setText("x" + dataList.get(position).getNum());
         // The click handler is attached only if a listener is already set when the row binds.
