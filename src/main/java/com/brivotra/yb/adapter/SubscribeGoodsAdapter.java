@@ -56,8 +56,7 @@ public class SubscribeGoodsAdapter extends RecyclerView.Adapter<SubscribeGoodsAd
         // The first code that matches decides the price, and getProductCode() must not be null.
         // Price = (buy price + converted production cost) × weight. With "5.2", "0.3" and weight
         // "10" that gives 55, shown as "…元/10" plus the unit. All three strings must parse as
-        // numbers, or Double.valueOf throws. If no branch applies, tv_price is not set in this
-        // bind.
+        // numbers, or Double.valueOf throws. If no branch applies, tv_price is cleared.
         if (dataList.get(position).getProductCode().contains("XAG") && !XLStringUtils.isEmpty(UserCenter.getInstance().XAGbuyPrice)) {
             double price = (Double.valueOf(UserCenter.getInstance().XAGbuyPrice) + Double.valueOf(XLStringUtils.changeF2Y(mContext, "" + dataList.get(position).getProductionCost()))) * Double.valueOf(dataList.get(position).getWeight());
             holder.tv_price.setText(XLStringUtils.resetFloatAllZero(price) + "元/" + dataList.get(position).getWeight() + dataList.get(position).getUnit());
@@ -67,6 +66,8 @@ public class SubscribeGoodsAdapter extends RecyclerView.Adapter<SubscribeGoodsAd
         } else if (dataList.get(position).getProductCode().contains("XCU") && !XLStringUtils.isEmpty(UserCenter.getInstance().XCUbuyPrice)) {
             double price = (Double.valueOf(UserCenter.getInstance().XCUbuyPrice) + Double.valueOf(XLStringUtils.changeF2Y(mContext, "" + dataList.get(position).getProductionCost()))) * Double.valueOf(dataList.get(position).getWeight());
             holder.tv_price.setText(XLStringUtils.resetFloatAllZero(price) + "元/" + dataList.get(position).getWeight() + dataList.get(position).getUnit());
+        } else {
+            holder.tv_price.setText("");
         }
         // Both listeners are attached only if one was set before this bind. The positions are read
         // at click time.
