@@ -14,7 +14,7 @@ public class HttpOkhUtils {
     private OkHttpClient client;
 
     private static final int DEFAULT_TIMEOUT = 30;
-    private static HttpOkhUtils okhUtils;
+    private static volatile HttpOkhUtils okhUtils;
 
     private HttpOkhUtils() {
         // BODY level reads and logs whole request and response bodies, including downloaded
