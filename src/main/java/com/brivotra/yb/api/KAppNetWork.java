@@ -174,9 +174,8 @@ public class KAppNetWork {
 
         Boolean isShow = false;
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            // This check uses contains(), so any key with "sign" in its name also skips signing,
-            // unlike the GET and form POST paths, which need an exact match.
-            if (entry.getKey().contains("sign")) {
+            // As in the GET and form POST paths, only an exact "sign" key skips signing.
+            if (entry.getKey().equals("sign")) {
                 isShow = true;
             }
         }
