@@ -138,6 +138,7 @@ public class KAppNoticeTool {
                 .create();
 
         if (((MainActivity) mContext).isFinishing()) {
+            noticeDialog = null;
             return;
         }
         noticeDialog.show();
@@ -200,12 +201,12 @@ public class KAppNoticeTool {
 
             @Override
             public void onFailure(XLBaseResponse backError) {
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         noticeReadData();
-                        cancel();
+                        timer.cancel();
                     }
                 }, 1500);
             }
