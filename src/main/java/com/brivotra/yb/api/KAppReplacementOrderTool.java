@@ -94,7 +94,7 @@ public class KAppReplacementOrderTool {
             // Matching uses contains(), the same as when saving, so one order_no can match several
             // stored numbers.
             if (sbean.getOrderNo().contains(order_no)) {
-                mArrayList.remove(i);
+                mArrayList.remove(i--);
             }
         }
 
