@@ -105,6 +105,15 @@ public abstract class XLBaseFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+        super.onDestroyView();
+    }
+
     protected void onAttachToContext(Context context)
     {
     }
