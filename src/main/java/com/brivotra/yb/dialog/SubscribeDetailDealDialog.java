@@ -46,6 +46,7 @@ public class SubscribeDetailDealDialog extends Dialog {
         // show() calls onCreate synchronously on the first call, so the text spans are set before
         // this returns.
         customDialog.show();
+        mContext = null;
         customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); //background 置为透明色
         return customDialog;
     }
