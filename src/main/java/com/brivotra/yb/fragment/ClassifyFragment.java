@@ -174,6 +174,7 @@ public class ClassifyFragment extends XLBaseFragment {
                 // Codes arrive as strings. "200" is success, "401" sends the user back to login,
                 // and anything else shows the server message.
                 if (response.getCode().equals("200")) {
+                    typeList.clear();
                     for (int i = 0; i < response.getData().getList().size(); i++) {
                         ClassifyTypeResponse.DataBean.ListBean bean = response.getData().getList().get(i);
                         bean.setCheck(false);
@@ -263,6 +264,9 @@ public class ClassifyFragment extends XLBaseFragment {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
+                    if (nowPage > 1) {
+                        nowPage--;
+                    }
                     setupCurrentVCUI(false);
                 }
             }
@@ -271,6 +275,9 @@ public class ClassifyFragment extends XLBaseFragment {
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
                 ToastUtils.showLong(response.getMsg());
+                if (nowPage > 1) {
+                    nowPage--;
+                }
                 setupCurrentVCUI(false);
             }
         });
@@ -281,6 +288,9 @@ public class ClassifyFragment extends XLBaseFragment {
      * to the hint view: true after a "200" reply, false after an error code or a failed request.
      */
     private void setupCurrentVCUI(boolean statu) {
+        if (rl_emptyData == null || rv_data == null) {
+            return;
+        }
         if (dataList.size() == 0) {
             rl_emptyData.setVisibility(View.VISIBLE);
             rl_emptyData.setStatusType(statu);
