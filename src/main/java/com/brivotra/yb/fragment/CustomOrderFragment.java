@@ -129,10 +129,11 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
     private void requestRecordListData() {
         showLoading();
         Map<String, String> map = new TreeMap<>();
+        final int requestPage = nowPage;
         // The token ties the request to the signed-in user. A "401" reply sends the user back to
         // login.
         map.put("token", UserCenter.getInstance().getUserToken());
-        map.put("page", nowPage + "");
+        map.put("page", requestPage + "");
         map.put("size", "20");
         KAppNetWork.getInstance().sendPostRequest(map, "https://mall.example/api/MallCustomProduct/getList", new KAppNetWork.CallBack() {
             @Override
@@ -147,7 +148,7 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
                     }
                     // Page 1 replaces the list and updates the empty-state visibility. Later pages
                     // only append the new items.
-                    if (nowPage == 1) {
+                    if (requestPage == 1) {
                         recordList.clear();
                         recordList = response.getData().getList();
                         setupCurrentVCUI(true);
@@ -158,6 +159,9 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
                 } else if (response.getCode().equals("401")) {
                     backToLogin();
                 } else {
+                    if (requestPage > 1 && nowPage == requestPage) {
+                        nowPage--;
+                    }
                     ToastUtils.showLong(response.getMsg());
                     setupCurrentVCUI(false);
                 }
@@ -166,6 +170,9 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
             @Override
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
+                if (requestPage > 1 && nowPage == requestPage) {
+                    nowPage--;
+                }
                 ToastUtils.showLong(response.getMsg());
                 setupCurrentVCUI(false);
             }
@@ -173,6 +180,9 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
     }
 
     private void setupCurrentVCUI(boolean statu) {
+        if (rl_emptyData == null || rv_data == null) {
+            return;
+        }
         if (recordList.size() == 0) {
             rl_emptyData.setVisibility(View.VISIBLE);
             rl_emptyData.setStatusType(statu);
