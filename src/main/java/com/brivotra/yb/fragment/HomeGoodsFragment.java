@@ -90,7 +90,7 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
                     @Override
                     public void run() {
 
-                        // The page advances before the request and is not rolled back if it fails.
+                        // The page advances before the request and is rolled back if it fails.
                         nowPage++;
                         requestSearchListData();
                         // The footer closes as soon as the request is sent, not when the response
@@ -163,7 +163,8 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
 
         Map<String, String> entityMap = new TreeMap<>();
         // Ten items per page, with both values sent as strings.
-        entityMap.put("page", "" + nowPage);
+        final int requestPage = nowPage;
+        entityMap.put("page", "" + requestPage);
         entityMap.put("size", "10");
 
         KAppNetWork.getInstance().sendPostRequest(entityMap, urlString, new KAppNetWork.CallBack() {
@@ -187,9 +188,14 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
                         return;
                     }
 
+                    // A page beyond the current one belongs to a list that has since been reloaded.
+                    if (requestPage > nowPage) {
+                        return;
+                    }
+
                     // Page 1 replaces the list and later pages append. After this, dataList is the
                     // response's own list, and setDataList hands that same list to the adapter.
-                    if (nowPage == 1) {
+                    if (requestPage == 1) {
                         dataList.clear();
                         dataList = home.getData().getList();
                     } else {
@@ -204,6 +210,9 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
                 } else if(home.getCode().equals("401")){
                     backToLogin();
                 }else {
+                    if (requestPage > 1 && nowPage == requestPage) {
+                        nowPage--;
+                    }
                     ToastUtils.showLong(home.getMsg());
                     setupCurrentVCUI(false);
                 }
@@ -214,6 +223,9 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
 
                 // 关闭等待框
                 hideLoading();
+                if (requestPage > 1 && nowPage == requestPage) {
+                    nowPage--;
+                }
                 ToastUtils.showLong(response.getMsg());
                 setupCurrentVCUI(false);
             }
