@@ -281,12 +281,13 @@ public class MallOrderFragment extends XLBaseLazyFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventThread(KAPPEntryEvent event) {
-        // Reloads the current page without resetting nowPage when one of these screens reports
-        // back. Matching is a substring test on the event name.
+        // Reloads from page 1 when one of these screens reports back. Matching is a substring
+        // test on the event name.
         if (event.getName().contains(MallAftermarketActivity.class.getSimpleName()) ||
                 event.getName().contains(MallOrderEditActivity.class.getSimpleName()) ||
                 event.getName().contains(MallOrderDetailActivity.class.getSimpleName()) ||
                 event.getName().contains(HomePayResultActivity.class.getSimpleName())) {
+            nowPage = 1;
             initData();
         }
     }
@@ -459,6 +460,7 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(listEntity.getMsg());
+                    if (nowPage > 1) nowPage--;
                     // A server error shows the empty view with status false only when no rows are
                     // held.
                     setupCurrentVCUI(false);
@@ -468,6 +470,9 @@ public class MallOrderFragment extends XLBaseLazyFragment {
 
             @Override
             public void onFailure(XLBaseResponse baseResponse) {
+                hideLoading();
+                ToastUtils.showLong(baseResponse.getMsg());
+                if (nowPage > 1) nowPage--;
             }
         });
     }
@@ -497,7 +502,8 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                         Gson gson = new Gson();
                         MallOrderResponse entity = gson.fromJson(jsonString, MallOrderResponse.class);
                         if (entity.getCode().equals("200")) {
-                            // Reloads the current nowPage rather than page 1.
+                            // Reloads from page 1.
+                            nowPage = 1;
                             requestOrderListData();
                         } else if (entity.getCode().equals("401")) {
                             backToLogin();
@@ -538,6 +544,7 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                 ConfirmPayResponse entity = new Gson().fromJson(jsonString, ConfirmPayResponse.class);
                 String code = entity.getCode();
                 if (code.equals("200")) {
+                    nowPage = 1;
                     requestOrderListData();
                 } else if (code.equals("401")) {
                     backToLogin();
