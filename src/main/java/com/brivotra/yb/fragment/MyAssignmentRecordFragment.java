@@ -136,6 +136,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
         params.put("token", uuid);
         params.put("page", nowPage + "");
         params.put("size", "20");
+        final int page = nowPage;
         KAppNetWork.getInstance().sendPostRequest(params, url, new KAppNetWork.CallBack() {
             @Override
             public void onSccuess(String object) {
@@ -146,7 +147,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
                     // Page 1 replaces the field with the response list instead of refilling it.
                     // Later pages append to that list. setDataList below hands the current list to
                     // the adapter after every successful response.
-                    if (nowPage == 1) {
+                    if (page == 1) {
                         dataList.clear();
                         dataList = loginResponse.getData().getList();
                     } else {
@@ -165,6 +166,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
                 } else if (loginResponse.getCode().equals("401")) {
                     backToLogin();
                 } else {
+                    if (page > 1 && nowPage == page) nowPage--;
                     ToastUtils.showLong(loginResponse.getMsg());
                 }
             }
@@ -172,6 +174,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
             @Override
             public void onFailure(XLBaseResponse message) {
                 hideLoading();
+                if (page > 1 && nowPage == page) nowPage--;
                 ToastUtils.showLong(message.getMsg());
             }
         });
