@@ -148,6 +148,9 @@ public class MyCouponRecordFragment extends XLBaseLazyFragment {
                 } else if (loginResponse.getCode().equals("401")) {
                     backToLogin();
                 } else {
+                    if (nowPage > 1) {
+                        nowPage--;
+                    }
                     ToastUtils.showLong(loginResponse.getMsg());
                 }
             }
@@ -155,6 +158,9 @@ public class MyCouponRecordFragment extends XLBaseLazyFragment {
             @Override
             public void onFailure(XLBaseResponse message) {
                 hideLoading();
+                if (nowPage > 1) {
+                    nowPage--;
+                }
                 ToastUtils.showLong(message.getMsg());
             }
         });
