@@ -72,6 +72,7 @@ public class MyFragment extends XLBaseFragment {
     TextView tv_coupon;
     @BindView(R.id.tv_integral)
     TextView tv_integral;
+    private boolean showIntegralLoading;
 
     @Override
     protected int bindLayout() {
@@ -276,6 +277,7 @@ public class MyFragment extends XLBaseFragment {
                     }
                     // Points are requested only after user info succeeds, so tv_integral stays
                     // unchanged when user info fails or returns 401.
+                    showIntegralLoading = isShowLoading;
                     requestUserIntegralData();
                 }else if(response.getCode().equals("401")) {
                     backToLogin();
@@ -293,7 +295,9 @@ public class MyFragment extends XLBaseFragment {
     }
 
     private void requestUserIntegralData() {
-        showLoading();
+        if(showIntegralLoading) {
+            showLoading();
+        }
         Map<String, String> map = new TreeMap<>();
         map.put("token", UserCenter.getInstance().getUserToken());
         KAppNetWork.getInstance().sendPostRequest(map, "https://shop.example/api/UserIntegral/getAmount", new KAppNetWork.CallBack() {
