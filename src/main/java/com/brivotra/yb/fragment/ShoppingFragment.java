@@ -421,6 +421,13 @@ public class ShoppingFragment extends XLBaseFragment {
                     //适配器刷新
                     shopAdapter.setDataList(dataList);
 
+                    //全选按钮状态刷新
+                    if (getCheckAllShopCartData()) {
+                        iv_check.setBackground(getContext().getResources().getDrawable(R.mipmap.my_card_on));
+                    }else {
+                        iv_check.setBackground(getContext().getResources().getDrawable(R.mipmap.my_card_un));
+                    }
+
                     //价格刷新
                     circulateShopCartListData();
                 } else if (baseResponse.getCode().equals("401")){
