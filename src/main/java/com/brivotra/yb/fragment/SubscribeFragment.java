@@ -1,5 +1,6 @@
 package com.brivotra.yb.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -113,12 +114,12 @@ public class SubscribeFragment extends XLBaseFragment {
                     startActivity(intent);
                 }else {
                     typeIndex = index;
-                    // These scroll targets use the same sums as the scroll listener below. Jumping
+                    // These scroll targets use the same offsets as the scroll listener below. Jumping
                     // to a group therefore also highlights its tab.
                     if(typeIndex==1){
                         setupAnimaltion(0,rv_data1.getBottom());
                     }else if(typeIndex==2){
-                        setupAnimaltion(0,rv_data1.getBottom()+rv_data2.getBottom());
+                        setupAnimaltion(0,rv_data2.getBottom());
                     } else {
                         setupAnimaltion(0,rv_data1.getTop());
                     }
@@ -168,10 +169,10 @@ public class SubscribeFragment extends XLBaseFragment {
         bg_scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // getBottom() is relative to the parent, and the offsets are summed. For example,
-                // bottoms of 800 and 600 mean scrollY >= 1400 selects tab 2, and 800..1399 selects
-                // tab 1.
-                if(scrollY>=rv_data1.getBottom()+rv_data2.getBottom()){
+                // getBottom() is relative to the parent, so the second grid's bottom already
+                // includes the first. For example, bottoms of 800 and 1400 mean scrollY >= 1400
+                // selects tab 2, and 800..1399 selects tab 1.
+                if(scrollY>=rv_data2.getBottom()){
                     typeView.setTypeIndex(2);
                 }else if(scrollY>=rv_data1.getBottom()){
                     typeView.setTypeIndex(1);
@@ -315,7 +316,11 @@ public class SubscribeFragment extends XLBaseFragment {
                 hideLoading();
                 // The callback may arrive off the main thread. The parsing and all view changes
                 // run on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         SubscribeGoodsResponse homeDataResponse = new Gson().fromJson(response,SubscribeGoodsResponse.class);
@@ -364,7 +369,11 @@ public class SubscribeFragment extends XLBaseFragment {
             @Override
             public void onFailure(XLBaseResponse baseResponse) {
                 hideLoading();
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ToastUtils.showLong(baseResponse.getMsg());
