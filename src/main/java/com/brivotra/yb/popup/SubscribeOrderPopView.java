@@ -2,6 +2,7 @@ package com.brivotra.yb.popup;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -60,6 +61,8 @@ public class SubscribeOrderPopView extends BottomPopupView {
     public Boolean isCoupon = false;
     private List<FuturesOrderResponse.DataBean.ListBean> dataList = new ArrayList<>();
     private int orderIndex = 0;
+    private String cleanOrderId;
+    private boolean isShowing = false;
     private Timer timer;
     private Context mContext;
 
@@ -96,6 +99,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
             @Override
             public void onCleanClick(View view, int position) {
                 orderIndex = position;
+                cleanOrderId = dataList.get(position).getId();
                 clearAllOrder(false);
             }
 
@@ -134,7 +138,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
         BackgroundManagerUtil.getInstance().onRefreshOrder2Foreground(new BackgroundManagerUtil.CallBack() {
             @Override
             public void onRefreshForegroundClick(boolean isForeground) {
-                if (isForeground) {
+                if (isForeground && isShowing) {
                     addTimer();
                 } else {
                     removeTimer();
@@ -148,12 +152,14 @@ public class SubscribeOrderPopView extends BottomPopupView {
     @Override
     public void onShow() {
         super.onShow();
+        isShowing = true;
         addTimer();
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
+        isShowing = false;
         removeTimer();
     }
 
@@ -272,7 +278,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
 
 
     private void requestCleanOrderData() {
-        String orderId = dataList.get(orderIndex).getId();
+        final String orderId = cleanOrderId;
         Map<String, String> paramsMap = new TreeMap<String, String>();
         paramsMap.put("token", UserCenter.getInstance().getUserToken());
         paramsMap.put("orderId", orderId);
@@ -285,7 +291,12 @@ public class SubscribeOrderPopView extends BottomPopupView {
                     MainHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            dataList.remove(orderIndex);
+                            for (int i = 0; i < dataList.size(); i++) {
+                                if (TextUtils.equals(orderId, dataList.get(i).getId())) {
+                                    dataList.remove(i);
+                                    break;
+                                }
+                            }
                             if (dataList.size() == 0) {
                                 rl_emptyData.setVisibility(View.VISIBLE);
                                 rv_data.setVisibility(View.GONE);
