@@ -116,19 +116,25 @@ public class DownloadService extends IntentService {
                 filePath = file1.getAbsolutePath();
                 //保存文件
                 FileOutputStream fos = new FileOutputStream(file1);
-                //记录当前下载的进度
-                float sum = 0;
-                while ((length = is.read(buffer)) != -1) {
-                    sum += length;
-                    Message msg1 = new Message();
-                    msg1.what = 0;
-                    msg1.obj = (int) ((sum / count) * 100);
-                    mHandler.sendMessage(msg1);
+                try {
+                    //记录当前下载的进度
+                    float sum = 0;
+                    while ((length = is.read(buffer)) != -1) {
+                        sum += length;
+                        Message msg1 = new Message();
+                        msg1.what = 0;
+                        msg1.obj = count > 0 ? (int) ((sum / count) * 100) : 0;
+                        mHandler.sendMessage(msg1);
 
-                    fos.write(buffer, 0, length);
+                        fos.write(buffer, 0, length);
+                    }
+                } finally {
+                    try {
+                        fos.close();
+                    } finally {
+                        is.close();
+                    }
                 }
-                fos.close();
-                is.close();
                 if (null != filePath) {
                     Message msg2 = new Message();
                     msg2.what = 1;
@@ -186,7 +192,13 @@ public class DownloadService extends IntentService {
                 intent.putExtra("url", mUrl);
                 intent.putExtra("filename", mFileName);
                 intent.setAction("DownloadService");
-                PendingIntent pendingIntent = PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    pendingIntent = PendingIntent.getService(DownloadService.this, 0, intent,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                } else {
+                    pendingIntent = PendingIntent.getService(DownloadService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                }
                 mBuilder.setContentIntent(pendingIntent);
 
                 Notification n = mBuilder.build();
