@@ -81,7 +81,8 @@ public class XLWebSocketManager {
         return client;
     }
 
-    public void onDestroy() {
+    public synchronized void onDestroy() {
+        removeManagerTimer();
         close();
         manager.destroy();
         manager = null;
@@ -120,7 +121,7 @@ public class XLWebSocketManager {
     }
 
     //初始化webSocket
-    public void initSocket() {
+    public synchronized void initSocket() {
         WebSocketSetting setting = getWebSocketSetting();
         if (null == manager) {
             manager = WebSocketHandler.init(setting);
@@ -207,14 +208,14 @@ public class XLWebSocketManager {
         manager.addListener(listener);
     }
 
-    public void close() {
+    public synchronized void close() {
         if (null != manager && manager.isConnect()) {
             manager.disConnect();
         }
     }
 
     //重新连接
-    public void reconnect() {
+    public synchronized void reconnect() {
         close();
         if (null == manager) {
             initSocket();
@@ -225,7 +226,7 @@ public class XLWebSocketManager {
     }
 
     //重新连接
-    public void reConnectSocket() {
+    public synchronized void reConnectSocket() {
         close();
         if (listener != null) {
             manager.removeListener(listener);
@@ -276,6 +277,7 @@ public class XLWebSocketManager {
             AlertDialog.Builder builder = new AlertDialog.Builder(ActivityManagerUtil.currentActivity());
             toastDialog = builder.setView(R.layout.dialog_market_notice).create();
             if (((MainActivity) mContext).isFinishing()) {
+                toastDialog = null;
                 return;
             }
             toastDialog.show();
@@ -366,8 +368,10 @@ public class XLWebSocketManager {
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!manager.isConnect()) {
-                        reConnectSocket();
+                    synchronized (XLWebSocketManager.this) {
+                        if (null != manager && !manager.isConnect()) {
+                            reConnectSocket();
+                        }
                     }
                 }
             };
