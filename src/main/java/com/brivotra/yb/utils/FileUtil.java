@@ -27,6 +27,7 @@ public class FileUtil {
     public static void saveImage(Bitmap bitmap, Context context) {
         String fileName = "IMG_" + System.currentTimeMillis() + ".png";
         OutputStream out = null;
+        File file = null;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
@@ -45,13 +46,15 @@ public class FileUtil {
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                File file = new File(dir, fileName);
+                file = new File(dir, fileName);
                 out = new FileOutputStream(file);
-                // 通知相册扫描新图片
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             }
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
+            if (file != null) {
+                // 通知相册扫描新图片
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            }
             ToastUtils.showLong("图片已保存到相册");
         } catch (Exception e) {
             e.printStackTrace();
