@@ -273,9 +273,10 @@ public class GlideUtil {
                 .fallback(defImg)//url为空的时候,显示的图片
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存所有，原图及转换后的图
-        // The request carries only the rounded-corner transform, so no placeholder, error image or
-        // disk cache setting is applied.
+        // The default options are applied first, so the rounded-corner transform that follows
+        // replaces their centre crop while the placeholder, error image and disk cache setting stay.
         Glide.with(context).load(objectUrl)
+                .apply(optionsForCorner)
                 .apply(options)
                 .into(imageview);
     }
