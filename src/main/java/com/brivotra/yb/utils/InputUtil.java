@@ -29,7 +29,7 @@ public class InputUtil {
             if (view != null && view instanceof EditText) {
                 int[] leftTop = {0, 0};
                 //获取输入框当前的location位置
-                view.getLocationInWindow(leftTop);
+                view.getLocationOnScreen(leftTop);
                 int left = leftTop[0];
                 int top = leftTop[1];
                 // For example, with left 40 and width 300, right is 340, so a touch at x 350 hides
@@ -38,7 +38,7 @@ public class InputUtil {
                 int bottom = top + view.getHeight();
                 // 点击位置如果是EditText的区域，忽略它，不收起键盘。
                 if (event.getRawX() < left || event.getRawX() > right
-                        || event.getY() < top || event.getRawY() > bottom) {
+                        || event.getRawY() < top || event.getRawY() > bottom) {
                     IBinder token = view.getWindowToken();
                     InputMethodManager imm = (InputMethodManager) XLBaseApplication.getInstance().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     // With HIDE_NOT_ALWAYS, a keyboard that was explicitly forced open stays
