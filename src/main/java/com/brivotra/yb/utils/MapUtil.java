@@ -98,10 +98,11 @@ public class MapUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(MapUtil.PN_GAODE_MAP);//应用的包名
         intent.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        // The route target is given only by dAddress, inserted unencoded. The coordinate and
-        // source arguments do not appear in this URI.
-        String uriString = "androidamap://route?sourceApplication=" + R.string.app_name
-                + "&dname=" + dAddress + "&dev=0&m=0&t=1";
+        // The route target is given by the destination coordinates and the encoded dAddress.
+        // The source arguments do not appear in this URI.
+        String uriString = "androidamap://route?sourceApplication=" + Uri.encode(context.getString(R.string.app_name))
+                + "&dlat=" + slat + "&dlon=" + slon
+                + "&dname=" + Uri.encode(dAddress) + "&dev=0&m=0&t=1";
         intent.setData(Uri.parse(uriString));
         // If the package is missing, startActivity throws ActivityNotFoundException;
         // isGdMapInstalled is the matching check.
@@ -121,10 +122,10 @@ public class MapUtil {
         StringBuilder stringBuilder = new StringBuilder(des);
         // A start latitude of exactly 0 leaves the start point out of the URI entirely.
         if (0 != sourceLat) {
-            stringBuilder.append("&from=").append(sourceAddress).append("&fromcoord=").append(sourceLat).append(",").append(sourceLon);
+            stringBuilder.append("&from=").append(Uri.encode(sourceAddress)).append("&fromcoord=").append(sourceLat).append(",").append(sourceLon);
         }
-        // Addresses are appended unencoded, so an "&" or "#" inside one changes the query.
-        stringBuilder.append("&to=").append(dAddress).append("&tocoord=").append(slat).append(",").append(slon);
+        // Addresses are encoded before being appended to the query.
+        stringBuilder.append("&to=").append(Uri.encode(dAddress)).append("&tocoord=").append(slat).append(",").append(slon);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(MapUtil.PN_TENCENT_MAP);
         intent.setData(Uri.parse(stringBuilder.toString()));
