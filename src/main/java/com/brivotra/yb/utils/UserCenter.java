@@ -235,7 +235,7 @@ public class UserCenter {
 
     public String getXAGbuyPrice() {
         String str = (String) SPUtil.getParam(XLBaseApplication.getInstance(), "XAGbuyPrice", "5000.0");
-        return XAGbuyPrice;
+        return str;
     }
 
     public void saveXAPbuyPrice(String XAPbuyPrice) {
