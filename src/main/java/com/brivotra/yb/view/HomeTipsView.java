@@ -2,6 +2,7 @@ package com.brivotra.yb.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,13 +88,12 @@ public class HomeTipsView extends FrameLayout {
         // entries, so "a,b," gives two. Arrays.asList returns a fixed-size list.
         tagList = Arrays.asList(searchHistory.split(","));
 
-        int textSize = (int) mContext.getResources().getDimension(R.dimen.x12);
         for (int i = 0; i < tagList.size(); i++) {
             final TextView tagTv = new TextView(mContext);
             tagTv.setText(" " + tagList.get(i) + " ");
             // Padding and margins are raw pixels, not dimension resources.
             tagTv.setPadding(10, 8, 10, 8);
-            tagTv.setTextSize(textSize);
+            tagTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tagTv.setTextColor(mContext.getResources().getColor(R.color.black50));
             tagTv.setBackgroundResource(R.drawable.bg_lightgray_x4);
 
