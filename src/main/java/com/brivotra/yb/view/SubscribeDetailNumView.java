@@ -51,7 +51,7 @@ public class SubscribeDetailNumView extends FrameLayout {
     private OnItemClickListener onItemClickListener;
 
     public SubscribeDetailNumView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SubscribeDetailNumView(Context context, AttributeSet attrs) {
