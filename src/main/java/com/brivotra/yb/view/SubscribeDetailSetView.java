@@ -29,7 +29,7 @@ public class SubscribeDetailSetView extends FrameLayout {
     public Boolean isCoupon = false;
 
     public SubscribeDetailSetView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SubscribeDetailSetView(Context context, AttributeSet attrs) {
