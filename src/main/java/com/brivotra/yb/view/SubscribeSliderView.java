@@ -197,7 +197,7 @@ public class SubscribeSliderView extends FrameLayout {
             @Override
             public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 //加上最低比例
-                int indexOf = (int) ((float) ((float) (progress / maxIndex) + 0.05) * 1000 * multiples) / 10;
+                int indexOf = (int) ((float) ((float) (progress / maxIndex) * multiples + 0.05) * 1000) / 10;
                 double cent = indexOf / 100.0;
                 String moneyScale = XLStringUtils.resetFloatAllZero((float) (referenceValue * cent / 100));
                 tv_progress.setText(indexOf + "%" + "(" + moneyScale + "元)");
@@ -259,13 +259,14 @@ public class SubscribeSliderView extends FrameLayout {
 
     @Override
     public void setEnabled(boolean enable) {
-        seekBar1.setEnabled(false);
+        super.setEnabled(enable);
+        seekBar1.setEnabled(enable);
         seekBar1.setPressed(false);
-        seekBar2.setEnabled(false);
+        seekBar2.setEnabled(enable);
         seekBar2.setPressed(false);
 
-        iv_sub.setEnabled(false);
-        iv_add.setEnabled(false);
+        iv_sub.setEnabled(enable);
+        iv_add.setEnabled(enable);
     }
 
     /**

@@ -185,6 +185,10 @@ public class SubscriptionJobsTest {
         server.Server.credit(user.getUsername(), 100000, 0, 0);
         MainActivity main = main();
         SubscribeDetailActivity detail = openDetail(main, R.id.rv_data1);
+        View subsidy = detail.findViewById(R.id.subsidyView); // one step up the doubled bar
+        assertEquals("50%", AppDriver.text(subsidy, R.id.tv_progress).split("\\(")[0]);
+        AppDriver.tap(subsidy.findViewById(R.id.iv_add));
+        assertEquals("55%", AppDriver.text(subsidy, R.id.tv_progress).split("\\(")[0]);
         choosePay(detail, 2); // 账户余额
         AppDriver.click(detail, R.id.tv_buy); // the agreement was never accepted: its page opens
         assertEquals("请阅读并同意《商城商品订购协议》", toastText());
@@ -202,7 +206,7 @@ public class SubscriptionJobsTest {
         assertEquals(success.getStringExtra("order_no"), order.get("orderNo").getAsString());
         assertEquals("XAG100", order.get("productNo").getAsString());
         assertEquals(live, order.get("buyPrice").getAsDouble(), live * 0.02);
-        assertEquals(UserCenter.getInstance().getUserProfitPercentValue(), order.get("profitPercent").getAsDouble(), 0.0001);
+        assertEquals(0.55, order.get("profitPercent").getAsDouble(), 0.0001);
         // deposit 60.00 and fee 1.00 taken from the balance
         assertEquals(100000 - 6000 - 100, balance());
     }
