@@ -122,7 +122,7 @@ public class LoginActivity extends XLBaseActivity {
                 if (!showPwd) {
                     showPwd = true;
                     iv_open.setImageDrawable(getResources().getDrawable(R.mipmap.my_psw_close));
-                    et_psw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_psw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     showPwd = false;
                     iv_open.setImageDrawable(getResources().getDrawable(R.mipmap.my_psw_open));
