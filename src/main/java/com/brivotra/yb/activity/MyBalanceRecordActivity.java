@@ -115,7 +115,8 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
         showLoading();
         Map<String,String> map = new TreeMap<>();
         map.put("token", UserCenter.getInstance().getUserToken());
-        map.put("page",nowPage + "");
+        final int page = nowPage;
+        map.put("page",page + "");
         map.put("size","20");
         // Putting the same key again replaces its value, so the map keeps three entries.
         map.put("token", UserCenter.getInstance().getUserToken());
@@ -126,7 +127,7 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
                 MyBalanceRecordResponse response = new Gson().fromJson(result, MyBalanceRecordResponse.class);
                 if(response.getCode().equals("200")) {
                     //成功获取
-                    if(nowPage == 1){
+                    if(page == 1){
                         //刷新
                         dataList.clear();
                         // The clear above acts on the old list. From here on the field refers to
@@ -152,6 +153,7 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
                 }else if(response.getCode().equals("401")) {
                     backToLogin();
                 }else {
+                    if(page > 1 && nowPage == page) nowPage = page - 1;
                     ToastUtils.showLong(response.getMsg());
                 }
             }
@@ -159,6 +161,7 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
             @Override
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
+                if(page > 1 && nowPage == page) nowPage = page - 1;
                 ToastUtils.showLong(response.getMsg());
             }
         });
