@@ -42,6 +42,7 @@ public class LoginForgetPswActivity extends XLBaseActivity {
     CleanableEditText et_code;
     @BindView(R.id.btn_code)
     TextView btn_code;
+    private CountDownTimer codeTimer;
 
     @Override
     protected int bindLayout() {
@@ -65,6 +66,14 @@ public class LoginForgetPswActivity extends XLBaseActivity {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.rl_content, R.id.btn_code, R.id.btn_submit})
@@ -117,7 +126,7 @@ public class LoginForgetPswActivity extends XLBaseActivity {
         getCodeData();
         // 60-second countdown ticking every second; the button stays disabled until onFinish. The
         // label uses whole seconds, so 59 400 ms left shows as 59.
-        new CountDownTimer(60 * 1000, 1000) {
+        codeTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 btn_code.setEnabled(false);
