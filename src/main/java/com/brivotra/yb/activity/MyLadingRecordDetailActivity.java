@@ -246,10 +246,14 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                 break;
             case R.id.btn_copy://订单单号复制
                 // Both copy buttons read detailResponse, which is set only by a 200 reply.
-                InputUtil.copyString(MyLadingRecordDetailActivity.this, detailResponse.getOrderNo());
+                if (detailResponse != null) {
+                    InputUtil.copyString(MyLadingRecordDetailActivity.this, detailResponse.getOrderNo());
+                }
                 break;
             case R.id.btn_copy2://物流单号
-                InputUtil.copyString(MyLadingRecordDetailActivity.this, detailResponse.getExpressCode());//物流单号
+                if (detailResponse != null) {
+                    InputUtil.copyString(MyLadingRecordDetailActivity.this, detailResponse.getExpressCode());//物流单号
+                }
                 break;
         }
     }
