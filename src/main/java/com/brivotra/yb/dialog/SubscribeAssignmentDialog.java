@@ -41,6 +41,7 @@ public class SubscribeAssignmentDialog extends Dialog {
         SubscribeAssignmentDialog customDialog = new SubscribeAssignmentDialog(mContext);
         customDialog.setCancelable(false);
         customDialog.show();
+        mContext = null;
         // The window only exists once show() has run. The transparent background replaces the
         // default dialog frame.
         customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); //background 置为透明色

@@ -40,6 +40,7 @@ public class SubscribeAssignmentLossDialog extends Dialog {
         SubscribeAssignmentLossDialog customDialog = new SubscribeAssignmentLossDialog(mContext);
         customDialog.setCancelable(false);
         customDialog.show();
+        mContext = null;
         // The window is only styled after show(). The transparent background removes the default
         // frame.
         customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); //background 置为透明色
