@@ -3,6 +3,7 @@ package com.brivotra.yb.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -70,6 +71,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
      * possibly after a confirm dialog.
      */
     private int orderIndex = 0;
+    private String cleanOrderId;
     /**
      * Each list refresh reassigns this rather than filling it, so the adapter is handed the new
      * list through setDataList.
@@ -114,6 +116,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
             @Override
             public void onCleanClick(View view, int position) {
                 orderIndex = position;
+                cleanOrderId = dataList.get(position).getId();
                 clearAllOrder(false);
             }
 
@@ -479,7 +482,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
             return;
         }
 
-        String id = dataList.get(orderIndex).getId();
+        final String id = cleanOrderId;
         showLoading();
         Map<String, String> map = new TreeMap<>();
         map.put("token", UserCenter.getInstance().getUserToken());
@@ -494,8 +497,14 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Removes by the index stored at click time, not by order id.
-                            dataList.remove(orderIndex);
+                            // Removes the order tapped, found by its id: the poll may have
+                            // reordered the list since the click.
+                            for (int i = 0; i < dataList.size(); i++) {
+                                if (TextUtils.equals(id, dataList.get(i).getId())) {
+                                    dataList.remove(i);
+                                    break;
+                                }
+                            }
                             if (dataList.size() == 0) {
                                 rl_emptyData.setVisibility(View.VISIBLE);
                                 rv_data.setVisibility(View.GONE);
