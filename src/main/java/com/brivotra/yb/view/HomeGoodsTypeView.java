@@ -3,6 +3,7 @@ package com.brivotra.yb.view;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,20 +73,20 @@ public class HomeGoodsTypeView extends FrameLayout {
         switch (index) {
             case 0:
                 //type1的状态是打开
-                tv_type1.setTextSize(mContext.getResources().getDimension(R.dimen.x16));
+                tv_type1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tv_type1.setTextColor(mContext.getResources().getColor(R.color.kAppColor333333));
                 //type2的状态是关闭
-                tv_type2.setTextSize(mContext.getResources().getDimension(R.dimen.x14));
+                tv_type2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tv_type2.setTextColor(mContext.getResources().getColor(R.color.kAppColor999999));
                 //设置横竖线的位置
                 line1.setX((tv_type1.getWidth()-mContext.getResources().getDimension(R.dimen.x70))/2+tv_type1.getX());
                 break;
             case 1:
                 //type2的状态是打开
-                tv_type2.setTextSize(mContext.getResources().getDimension(R.dimen.x16));
+                tv_type2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tv_type2.setTextColor(mContext.getResources().getColor(R.color.kAppColor333333));
                 //type1的状态是关闭
-                tv_type1.setTextSize(mContext.getResources().getDimension(R.dimen.x14));
+                tv_type1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tv_type1.setTextColor(mContext.getResources().getColor(R.color.kAppColor999999));
                 line1.setX((tv_type2.getWidth()-mContext.getResources().getDimension(R.dimen.x70))/2+tv_type2.getX());
                 break;
