@@ -40,7 +40,7 @@ import javax.net.ssl.SSLContext;
  *
  * Each request's sign (MapSortUtil's rule, or the buy rule of trade/order/buy) and token are
  * checked; replies are {code, msg, data}, encoded as the app's AESUtils decodes them (a JSON body
- * gets the trade key that encryptJava uses, a form or query the mall key of encrypt). State lives
+ * gets the trade key that decryptJava uses, a form or query the mall key of decrypt). State lives
  * in memory ({@link State}), starting from server/data.json on the class path.
  *
  * Under Robolectric every sandbox loads its own copy of this class; the copies hand every call on
@@ -305,7 +305,7 @@ public final class Server {
             }
             String route = api ? path.substring("/api/".length()) : path.substring(1);
             JsonObject reply = Api.handle(state, route, params, !api);
-            // 按请求的来法选密钥: JSON 请求体的客户端用 encryptJava 解码, 表单/查询参数的用 encrypt
+            // 按请求的来法选密钥: JSON 请求体的客户端用 decryptJava 解码, 表单/查询参数的用 decrypt
             send(ex, 200, "text/plain; charset=utf-8",
                     encrypt(reply.toString(), type.contains("json") ? JAVA_KEY : MALL_KEY).getBytes(StandardCharsets.UTF_8));
         } catch (Throwable t) {
@@ -388,7 +388,7 @@ public final class Server {
         }
     }
 
-    /** Base64 of AES/ECB/PKCS5Padding of the UTF-8 text: what AESUtils.encrypt/encryptJava turn back. */
+    /** Base64 of AES/ECB/PKCS5Padding of the UTF-8 text: what AESUtils.decrypt/decryptJava turn back. */
     static String encrypt(String json, String key) {
         try {
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");

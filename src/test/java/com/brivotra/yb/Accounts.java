@@ -46,7 +46,7 @@ public final class Accounts {
         }
         Request request = new Request.Builder().url("https://mall.store.example/api/" + path).post(form.build()).build();
         try (Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(AESUtils.encrypt(response.body().string()), JsonObject.class);
+            return new Gson().fromJson(AESUtils.decrypt(response.body().string()), JsonObject.class);
         }
     }
 

@@ -345,9 +345,9 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String jsonStr = response.body().string();
                 hideLoading();
-                // The body passes through AESUtils.encryptJava before parsing, so the parser
+                // The body passes through AESUtils.decryptJava before parsing, so the parser
                 // depends on that output format.
-                String resultStr = AESUtils.encryptJava(jsonStr);
+                String resultStr = AESUtils.decryptJava(jsonStr);
                 FuturesOrderResponse resultResponse = new Gson().fromJson(resultStr, FuturesOrderResponse.class);
                 if (resultResponse.getCode().equals("200")) {
                     // An empty list leaves firstResponse null and the goods section unfilled.

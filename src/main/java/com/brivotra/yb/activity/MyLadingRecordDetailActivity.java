@@ -311,9 +311,9 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                         // on.
                         String result = response.body().string();
                         hideLoading();
-                        // The raw body goes through AESUtils.encryptJava, and that output is what
+                        // The raw body goes through AESUtils.decryptJava, and that output is what
                         // gets logged and parsed.
-                        String vendorsJson = AESUtils.encryptJava(result);
+                        String vendorsJson = AESUtils.decryptJava(result);
                         Logger.json(vendorsJson);
                         MyLadingRecordDetailResponse detailResponse = new Gson().fromJson(vendorsJson, MyLadingRecordDetailResponse.class);
                         if (detailResponse.getCode().equals("200")) {
@@ -367,7 +367,7 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         String result = response.body().string();
                         hideLoading();
-                        String vendorsJson = AESUtils.encryptJava(result);
+                        String vendorsJson = AESUtils.decryptJava(result);
                         Logger.json(vendorsJson);
                         MyLadingRecordDetailResponse resultResponse = new Gson().fromJson(vendorsJson, MyLadingRecordDetailResponse.class);
                         if (resultResponse.getCode().equals("200")) {

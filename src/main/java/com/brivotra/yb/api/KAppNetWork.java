@@ -95,9 +95,9 @@ public class KAppNetWork {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The response text goes through AESUtils.encrypt before logging and
+                        // The response text goes through AESUtils.decrypt before logging and
                         // parsing, so downstream code only ever sees that output.
-                        String str = AESUtils.encrypt(response);
+                        String str = AESUtils.decrypt(response);
                         Logger.json(str);
                         try {
                             // Exceptions thrown by the caller's callback are printed and swallowed
@@ -152,7 +152,7 @@ public class KAppNetWork {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        String str = AESUtils.encrypt(response);
+                        String str = AESUtils.decrypt(response);
                         Logger.json(str);
                         try {
                             setupNetworkRequestSccuess(urlStr, str, callBack);
@@ -213,7 +213,7 @@ public class KAppNetWork {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls this on a worker thread, so CallBack runs off the main thread here.
                 // HTTP error statuses also arrive here, not in onFailure.
-                String str = AESUtils.encryptJava(response.body().string());
+                String str = AESUtils.decryptJava(response.body().string());
 
                 try {
                     setupNetworkRequestSccuess(urlStr, str, callBack);

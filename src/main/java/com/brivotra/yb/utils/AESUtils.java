@@ -9,8 +9,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * 接口返回数据的解码: 返回体是 UTF-8 JSON 经 AES/ECB/PKCS5Padding 加密后的 Base64 文本。
- * encrypt / encryptJava 虽然叫 encrypt, 调用处都作用在服务端的返回上, 输出直接按 JSON 解析,
- * 所以这里做的是解码。解不开(不是 Base64 或填充不对)的返回体原样交回。
+ * decrypt / decryptJava 作用在服务端的返回上, 输出直接按 JSON 解析。
+ * 解不开(不是 Base64 或填充不对)的返回体原样交回。
  */
 public class AESUtils {
 
@@ -25,14 +25,14 @@ public class AESUtils {
     /**
      * 用户中心/商城接口的返回
      */
-    public static String encrypt(String response) {
+    public static String decrypt(String response) {
         return decode(response, KAPPRespKey);
     }
 
     /**
      * 交易接口的返回
      */
-    public static String encryptJava(String response) {
+    public static String decryptJava(String response) {
         return decode(response, KAPPJavaRespKey);
     }
 

@@ -595,7 +595,7 @@ public class SubscriptionJobsTest {
         Request request = new Request.Builder().url("https://api.example/" + path)
                 .post(RequestBody.create(new Gson().toJson(p), MediaType.parse("application/json"))).build();
         try (Response response = HTTP.newCall(request).execute()) {
-            return new Gson().fromJson(AESUtils.encryptJava(response.body().string()), JsonObject.class);
+            return new Gson().fromJson(AESUtils.decryptJava(response.body().string()), JsonObject.class);
         }
     }
 
