@@ -59,14 +59,14 @@ public class KAppNetWork {
         //生成签名
         String signStr = "";
 
-        Boolean isShow = false;
+        Boolean hasSign = false;
         // A caller-supplied "sign" key turns off signing, and its value is sent as given.
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getKey().equals("sign")) {
-                isShow = true;
+                hasSign = true;
             }
         }
-        if (!isShow) {
+        if (!hasSign) {
             // The cast holds only because getParams() returns a TreeMap. The signature covers
             // every key present at this point, before "sign" itself is added.
             signStr = MapSortUtil.mapFormat((TreeMap<String, String>) params);
@@ -122,13 +122,13 @@ public class KAppNetWork {
         //生成签名
         String signStr = "";
 
-        Boolean isShowSign = false;
+        Boolean hasSign = false;
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getKey().equals("sign")) {
-                isShowSign = true;
+                hasSign = true;
             }
         }
-        if (!isShowSign) {
+        if (!hasSign) {
             signStr = MapSortUtil.mapFormat((TreeMap<String, String>) params);
             params.put("sign", signStr);
         }
@@ -172,14 +172,14 @@ public class KAppNetWork {
         //生成签名
         String signStr = "";
 
-        Boolean isShow = false;
+        Boolean hasSign = false;
         for (Map.Entry<String, String> entry : params.entrySet()) {
             // As in the GET and form POST paths, only an exact "sign" key skips signing.
             if (entry.getKey().equals("sign")) {
-                isShow = true;
+                hasSign = true;
             }
         }
-        if (!isShow) {
+        if (!hasSign) {
             signStr = MapSortUtil.mapFormat((TreeMap<String, String>) params);
             params.put("sign", signStr);
         }
