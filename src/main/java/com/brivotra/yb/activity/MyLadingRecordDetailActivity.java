@@ -292,9 +292,9 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
         // input.
         String signString = MapSortUtil.mapFormat(params);
         params.put("sign", signString);
-        String vendorsJson = new Gson().toJson(params);
+        String requestJson = new Gson().toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), vendorsJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson);
         OkHttpUtils.getInstance().getOkHttpClient()
                 .newCall(new Request.Builder().url("https://api.shop.example/trade/order/history/findById").post(body).build())
                 .enqueue(new Callback() {
@@ -313,9 +313,9 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                         hideLoading();
                         // The raw body goes through AESUtils.decryptJava, and that output is what
                         // gets logged and parsed.
-                        String vendorsJson = AESUtils.decryptJava(result);
-                        Logger.json(vendorsJson);
-                        MyLadingRecordDetailResponse detailResponse = new Gson().fromJson(vendorsJson, MyLadingRecordDetailResponse.class);
+                        String responseJson = AESUtils.decryptJava(result);
+                        Logger.json(responseJson);
+                        MyLadingRecordDetailResponse detailResponse = new Gson().fromJson(responseJson, MyLadingRecordDetailResponse.class);
                         if (detailResponse.getCode().equals("200")) {
                             // Stored on the callback thread here, while the delivery path stores
                             // it inside the UI runnable.
@@ -350,9 +350,9 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
 
         String signString = MapSortUtil.mapFormat(params);
         params.put("sign", signString);
-        String vendorsJson = new Gson().toJson(params);
+        String requestJson = new Gson().toJson(params);
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), vendorsJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson);
         OkHttpUtils.getInstance().getOkHttpClient()
                 .newCall(new Request.Builder().url("https://api.shop.example/trade/delivery/order/findById").post(body).build())
                 .enqueue(new Callback() {
@@ -367,9 +367,9 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         String result = response.body().string();
                         hideLoading();
-                        String vendorsJson = AESUtils.decryptJava(result);
-                        Logger.json(vendorsJson);
-                        MyLadingRecordDetailResponse resultResponse = new Gson().fromJson(vendorsJson, MyLadingRecordDetailResponse.class);
+                        String responseJson = AESUtils.decryptJava(result);
+                        Logger.json(responseJson);
+                        MyLadingRecordDetailResponse resultResponse = new Gson().fromJson(responseJson, MyLadingRecordDetailResponse.class);
                         if (resultResponse.getCode().equals("200")) {
                             runOnUiThread(new Runnable() {
                                 @Override
