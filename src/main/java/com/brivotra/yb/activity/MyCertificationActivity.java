@@ -106,11 +106,11 @@ public class MyCertificationActivity extends XLBaseActivity {
             CustomToastUtil.showCenter("请输入正确的身份证号！");
             return;
         }
-        String yearStr = ID.substring(6, 14);
+        String birthDateStr = ID.substring(6, 14);
         //获取当前日期
-        int currentYear = Integer.parseInt(DateUtil.getCurrentDate2());
-        int userYear = Integer.parseInt(yearStr);
-        if (currentYear - userYear < 180000) {
+        int currentDate = Integer.parseInt(DateUtil.getCurrentDate2());
+        int birthDate = Integer.parseInt(birthDateStr);
+        if (currentDate - birthDate < 180000) {
             CustomToastUtil.showCenter("当前身份证号未满18岁！");
             return;
         }
