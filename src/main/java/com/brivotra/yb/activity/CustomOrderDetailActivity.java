@@ -205,7 +205,7 @@ public class CustomOrderDetailActivity extends XLBaseActivity {
                 // including the error branches.
                 hideLoading();
                 Logger.json(response);
-                CustomOrderDetailResponse baseResponse = (CustomOrderDetailResponse) new Gson().fromJson(response, CustomOrderDetailResponse.class);
+                CustomOrderDetailResponse baseResponse = new Gson().fromJson(response, CustomOrderDetailResponse.class);
                 if (baseResponse.getCode().equals("200")) {
                     detailResponse = baseResponse.getData();
                     // For all other statuses the delivery address comes from the order itself and

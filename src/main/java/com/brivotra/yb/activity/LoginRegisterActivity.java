@@ -148,7 +148,7 @@ public class LoginRegisterActivity extends XLBaseActivity {
         getCodeData();
         // The 60 s countdown starts as soon as the request is sent, whatever its reply. With 45000
         // ms left the button reads "重新发送(45)".
-        codeTimer = new CountDownTimer(60000 + 0, 1000) {
+        codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Disabled on every tick and re-enabled only in onFinish.

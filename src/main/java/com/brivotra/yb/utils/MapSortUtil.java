@@ -1,6 +1,5 @@
 package com.brivotra.yb.utils;
 
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeMap;
@@ -12,10 +11,6 @@ public class MapSortUtil {
      */
     public static String key_sort(TreeMap<String, ?> params)
     {
-        // 降序排序
-        Comparator<String> comparator  = (obj1,obj2) -> obj2.compareTo(obj1);
-        TreeMap<String, String> tm = new TreeMap<>(comparator);
-
         // Values are joined with "&" in ascending key order, and the keys are left out: {a=1, b=2}
         // gives "1&2". A null value becomes "null". An empty map throws at substring(0, -1).
         Set set = params.keySet();
@@ -33,8 +28,7 @@ public class MapSortUtil {
     public static String mapFormat(TreeMap<String, ?> params)
     {
         // Key order and every value feed this hash, so any change to either changes the signature.
-        String est = MD5Util.md5("SIGN_SALT_PLACEHOLDER&"+key_sort(params));
-        return est;
+        return MD5Util.md5("SIGN_SALT_PLACEHOLDER&"+key_sort(params));
     }
 
 }

@@ -234,8 +234,7 @@ public class UserCenter {
     }
 
     public String getXAGbuyPrice() {
-        String str = (String) SPUtil.getParam(XLBaseApplication.getInstance(), "XAGbuyPrice", "5000.0");
-        return str;
+        return (String) SPUtil.getParam(XLBaseApplication.getInstance(), "XAGbuyPrice", "5000.0");
     }
 
     public void saveXAPbuyPrice(String XAPbuyPrice) {

@@ -227,7 +227,6 @@ public class SubscribeSliderView extends FrameLayout {
     private List initSliderList() {
         sliderList.clear();
 
-        List<String> tmpList = new ArrayList<>();
         int sliderMax = multiples * 100 / 5;
         for (int i = 0; i < sliderMax; i++) {
             sliderList.add(i * 0.05 + "");
