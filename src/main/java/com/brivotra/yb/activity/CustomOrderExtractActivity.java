@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -419,10 +420,10 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                     backToLogin();
                     // Recorded after starting the login flow, so the unconfirmed order is still
                     // noted.
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "21");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
                 } else {
                     ToastUtils.showLong(payResponse.getMsg());
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "21");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
                 }
             }
 
@@ -430,7 +431,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
                 ToastUtils.showLong(response.getMsg());
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "21");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
             }
         });
     }

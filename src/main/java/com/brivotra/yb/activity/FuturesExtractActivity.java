@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -526,9 +527,9 @@ public class FuturesExtractActivity extends XLBaseActivity {
                     backToLogin();
                     // Every path that does not confirm success saves order_no with "11" through
                     // KAppReplacementOrderTool; only code 200 leads to the success screen.
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "11");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeDeliveryOrderType);
                 } else {
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "11");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeDeliveryOrderType);
                     ToastUtils.showLong(response.getMsg());
                 }
             }
@@ -537,7 +538,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
                 ToastUtils.showLong(response.getMsg());
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "11");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeDeliveryOrderType);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomePayAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -433,9 +434,9 @@ public class HomePayActivity extends XLBaseActivity {
                 } else if (response.getCode().equals("401")) {
                     backToLogin();
 
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
                 } else {
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
                     ToastUtils.showLong(response.getMsg());
                 }
             }
@@ -445,7 +446,7 @@ public class HomePayActivity extends XLBaseActivity {
                 hideLoading();
                 ToastUtils.showLong(errorInfo.getMsg());
 
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
             }
         });
     }

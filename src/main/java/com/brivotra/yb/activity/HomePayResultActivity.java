@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -283,7 +284,7 @@ public class HomePayResultActivity extends XLBaseActivity {
 
                 hideLoading();
                 ToastUtils.showLong(eResponse.getMsg());
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
 
 
             }

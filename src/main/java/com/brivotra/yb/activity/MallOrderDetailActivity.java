@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MallOrderDetailAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -533,10 +534,10 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                     requestOrderDetailData();
                 } else if (response.getCode().equals("401")) {
                     backToLogin();
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
                 } else {
                     ToastUtils.showLong(response.getMsg());
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
                 }
             }
 
@@ -544,7 +545,7 @@ public class MallOrderDetailActivity extends XLBaseActivity {
             public void onFailure(XLBaseResponse response) {
                 hideLoading();
                 ToastUtils.showLong(response.getMsg());
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "20");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.api.XLApiConfig;
@@ -1248,12 +1249,12 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 }
                 if (resultResponse.getCode().equals("617")) {
                     backToLogin();
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                     KAppReplacementOrderTool.getInstance().runScanChange();
                     return;
                 }
 
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                 KAppReplacementOrderTool.getInstance().runScanChange();
 
                 ToastUtils.showLong(resultResponse.getMsg());
@@ -1264,7 +1265,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
                 ToastUtils.showLong(response.getMsg());
 
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                 KAppReplacementOrderTool.getInstance().runScanChange();
             }
         });
@@ -1286,10 +1287,10 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                     showHintDialog();
                 } else if (resultResponse.getCode().equals("401")) {
                     backToLogin();
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "21");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "21");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
                 }
             }
 

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -269,10 +270,10 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                     });
                 } else if (response.getCode().equals("617")) {
                     backToLogin();
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                     KAppReplacementOrderTool.getInstance().runScanChange();
                 } else {
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                     KAppReplacementOrderTool.getInstance().runScanChange();
                     ToastUtils.showLong(response.getMsg());
                 }
@@ -282,7 +283,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
             public void onFailure(XLBaseResponse errorResponse) {
                 hideLoading();
                 ToastUtils.showLong(errorResponse.getMsg());
-                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, "10");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                 KAppReplacementOrderTool.getInstance().runScanChange();
             }
         });

@@ -27,6 +27,7 @@ import com.brivotra.yb.activity.MallAftermarketActivity;
 import com.brivotra.yb.activity.MallOrderDetailActivity;
 import com.brivotra.yb.activity.MallOrderEditActivity;
 import com.brivotra.yb.adapter.MallOrderAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseLazyFragment;
@@ -551,11 +552,11 @@ public class MallOrderFragment extends XLBaseLazyFragment {
 
                     // Every outcome except code 200, including network failure, records this order
                     // number with the value "20".
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), Constant.MallOrderType);
                 } else {
                     ToastUtils.showLong(entity.getMsg());
 
-                    KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), "20");
+                    KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), Constant.MallOrderType);
                 }
             }
 
@@ -564,7 +565,7 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                 hideLoading();
                 ToastUtils.showLong(baseResponse.getMsg());
 
-                KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), "20");
+                KAppReplacementOrderTool.saveOrderDiskDataKey(orderBean.getLogistics_order_no(), Constant.MallOrderType);
             }
 
         });

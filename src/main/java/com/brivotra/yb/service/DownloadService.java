@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.popup.XLUpdateProgressEvent;
 import com.brivotra.yb.utils.FileUtil;
 
@@ -213,7 +214,7 @@ public class DownloadService extends IntentService {
                     File file = new File(path);
                     //7.0增加权限
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), "com.suibeili.ysd.provider", file);
+                    Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), Constant.FILE_PROVIDER, file);
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                 } else {
