@@ -169,7 +169,7 @@ public class HomePayActivity extends XLBaseActivity {
             finish();
         } else {
             ActivityCollector.getInstance().finishAllActivity();
-            EventBus.getDefault().postSticky(new KAPPEntryEvent("mallOrder"));
+            EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.MallOrderKey));
         }
     }
 

@@ -152,7 +152,7 @@ public class HomePayResultActivity extends XLBaseActivity {
         } else {
             ActivityCollector.getInstance().finishAllActivity();
         }
-        EventBus.getDefault().postSticky(new KAPPEntryEvent("mallOrder"));
+        EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.MallOrderKey));
     }
 
     // -----------  改变提示文字的定时器   timer

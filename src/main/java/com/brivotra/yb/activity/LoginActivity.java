@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -298,7 +299,7 @@ public class LoginActivity extends XLBaseActivity {
                     onBackPressed();
                     // Sticky, so a subscriber that registers after this screen closes still
                     // receives the login event.
-                    EventBus.getDefault().postSticky(new KAPPEntryEvent("UserLoginKey"));
+                    EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.UserLoginKey));
                 }else if(loginResponse.getCode().equals("401")){
                     backToLogin();
                 }else{

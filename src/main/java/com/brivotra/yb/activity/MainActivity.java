@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.KAppNoticeTool;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
@@ -287,23 +288,23 @@ public class MainActivity extends XLBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventThread(KAPPEntryEvent event) {
-        if (event.getName().equals("mallOrder")) {
+        if (event.getName().equals(Constant.MallOrderKey)) {
             rgTab.check(R.id.rbOrder);
             if (orderFragment != null) {
                 orderFragment.onIndex(2);
             }
 
-        } else if (event.getName().equals("subscribeOrder")) {
+        } else if (event.getName().equals(Constant.SubscribeOrderKey)) {
             rgTab.check(R.id.rbOrder);
             if (orderFragment != null) {
                 orderFragment.onIndex(0);
             }
-        } else if (event.getName().equals("subscribeCustomOrder")) {
+        } else if (event.getName().equals(Constant.SubscribeCustomOrderKey)) {
             rgTab.check(R.id.rbOrder);
             if (orderFragment != null) {
                 orderFragment.onIndex(1);
             }
-        }else if (event.getName().equals("UserLoginKey")) {
+        }else if (event.getName().equals(Constant.UserLoginKey)) {
             if (subscribeFragment!=null){
                 subscribeFragment.loadNewData();
             }

@@ -122,9 +122,9 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
             case R.id.btn_detail: {
                 ActivityCollector.getInstance().finishAllActivity();
                 if(isCustom){
-                    EventBus.getDefault().postSticky(new KAPPEntryEvent("subscribeCustomOrder"));
+                    EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.SubscribeCustomOrderKey));
                 }else {
-                    EventBus.getDefault().postSticky(new KAPPEntryEvent("subscribeOrder"));
+                    EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.SubscribeOrderKey));
                 }
             }break;
         }
