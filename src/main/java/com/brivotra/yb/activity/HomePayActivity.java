@@ -239,7 +239,7 @@ public class HomePayActivity extends XLBaseActivity {
             public void onSccuess(String data) {
                 hideLoading();
                 Logger.json(data);
-                if (pay_type_id == 1) {
+                if (pay_type_id == Constant.kAppPayAlipayValue) {
                     AliPayResponse response = new Gson().fromJson(data, AliPayResponse.class);
                     if (response.getCode().equals("200")) {
                         // order_no is stored before payment starts, so back navigation and the
@@ -251,7 +251,7 @@ public class HomePayActivity extends XLBaseActivity {
                     } else {
                         ToastUtils.showLong(response.getMsg());
                     }
-                } else if (pay_type_id == 2) {
+                } else if (pay_type_id == Constant.kAppPayWechatValue) {
                     WXPayResponse response = new Gson().fromJson(data, WXPayResponse.class);
                     if (response.getCode().equals("200")) {
                         order_no = response.getData().getLocal_order_info().getOrder_no();
@@ -261,7 +261,7 @@ public class HomePayActivity extends XLBaseActivity {
                     } else {
                         ToastUtils.showLong(response.getMsg());
                     }
-                } else if (pay_type_id == 23 || pay_type_id == 19) {
+                } else if (pay_type_id == Constant.kAppSLBWeChatH5Value || pay_type_id == Constant.kAppSLBAlipayH5Value) {
                     // These channels reuse the WeChat response shape but use only its payUrl. The
                     // result page opens with isWebPay true and no "type" extra.
                     WXPayResponse response = new Gson().fromJson(data, WXPayResponse.class);

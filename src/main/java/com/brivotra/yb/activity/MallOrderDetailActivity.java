@@ -183,12 +183,12 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                         // pay_type_id picks the channel. 1 is Alipay using the extend string, and
                         // 2 is the WeChat app using extend_wx. 23 or 19 is WeChat H5, handed to
                         // HomePayResultActivity. Any other value only shows a toast.
-                        if (detailBean.getPay_type_id() == 1) { //支付宝支付
+                        if (detailBean.getPay_type_id() == Constant.kAppPayAlipayValue) { //支付宝支付
                             aliPayData(detailBean.getExtend());
-                        } else if (detailBean.getPay_type_id() == 2) { //微信App支付
+                        } else if (detailBean.getPay_type_id() == Constant.kAppPayWechatValue) { //微信App支付
                             WXPayResponse.DataBean.ListBean bean = MallOrderFragment.convertPayMapData(detailBean.getExtend_wx());
                             weChatPayData(bean);
-                        } else if (detailBean.getPay_type_id() == 23 || detailBean.getPay_type_id() == 19) { //微信H5支付
+                        } else if (detailBean.getPay_type_id() == Constant.kAppSLBWeChatH5Value || detailBean.getPay_type_id() == Constant.kAppSLBAlipayH5Value) { //微信H5支付
                             WXPayResponse.DataBean.ListBean bean = MallOrderFragment.convertPayMapData(detailBean.getExtend_wx());
                             // The H5 branch passes the logistics order number as "order_no", not
                             // this screen's order_no.

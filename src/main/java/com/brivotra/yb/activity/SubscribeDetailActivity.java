@@ -545,7 +545,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 UserCenter.getInstance().saveUserProfitPercentValue(profitPercent);
             }
 
-            if ((pay_type_id == 18) && (is_bank == 0)) {
+            if ((pay_type_id == Constant.kAppPayUnionPayValue) && (is_bank == 0)) {
                 //银联未绑定弹窗
                 DialogBaseUtil.showAlertDialog(this, "银联快捷支付需要绑定银行卡，是否前去绑定？", "取消", "去绑定", new DialogBaseUtil.OnItemClickListener() {
 
@@ -1125,24 +1125,24 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                                 return;
                             }
 
-                            if (pay_type_id == 1) {
+                            if (pay_type_id == Constant.kAppPayAlipayValue) {
                                 aliPayData(resultResponse.getData().getRequest_info());
-                            } else if (pay_type_id == 2) {
+                            } else if (pay_type_id == Constant.kAppPayWechatValue) {
                                 weChatPayData(resultResponse.getData().getObject_info());
-                            } else if (pay_type_id == 7) {
+                            } else if (pay_type_id == Constant.kAppPayBalanceValue) {
                                 requestWalletBalanceData();
                                 paySuccessCheck(1, true);
-                            } else if (pay_type_id == 19) {
+                            } else if (pay_type_id == Constant.kAppSLBAlipayH5Value) {
                                 AlipayH5PayResponse payResponse = new Gson().fromJson(response, AlipayH5PayResponse.class);
 
                                 String payUrl = payResponse.getData().getObject_info().getPayUrl();
                                 popWebPayWaitView(payUrl);
-                            } else if (pay_type_id == 22) {
+                            } else if (pay_type_id == Constant.kAppSLBUnionPayValue) {
                                 AlipayH5PayResponse payResponse = new Gson().fromJson(response, AlipayH5PayResponse.class);
 
                                 String payUrl = payResponse.getData().getObject_info().getPayUrl();
                                 popWebPayWaitView(payUrl);
-                            } else if (pay_type_id == 23) {
+                            } else if (pay_type_id == Constant.kAppSLBWeChatH5Value) {
                                 AlipayH5PayResponse payResponse = new Gson().fromJson(response, AlipayH5PayResponse.class);
 
                                 String payUrl = payResponse.getData().getObject_info().getPayUrl();

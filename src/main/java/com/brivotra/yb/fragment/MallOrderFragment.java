@@ -216,14 +216,14 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                             if (NoDoubleClickListener.isFastClick() == false) return;
 
                             if (type == DialogBaseUtil.DialogUtilEnum.Right) {//确定继续支付
-                                if (orderBean.getPay_type_id() == 1) {//支付宝支付
+                                if (orderBean.getPay_type_id() == Constant.kAppPayAlipayValue) {//支付宝支付
                                     aliPayData(orderBean.getExtend());
-                                } else if (orderBean.getPay_type_id() == 2) {//微信支付
+                                } else if (orderBean.getPay_type_id() == Constant.kAppPayWechatValue) {//微信支付
 
                                     WXPayResponse.DataBean.ListBean payData = convertPayMapData(orderBean.getExtend_wx());
                                     weChatPayData(payData);
 
-                                } else if (orderBean.getPay_type_id() == 23 || orderBean.getPay_type_id() == 19) {//网页支付
+                                } else if (orderBean.getPay_type_id() == Constant.kAppSLBWeChatH5Value || orderBean.getPay_type_id() == Constant.kAppSLBAlipayH5Value) {//网页支付
 
                                     WXPayResponse.DataBean.ListBean payData = convertPayMapData(orderBean.getExtend_wx());
                                     // The converter has already shown a toast for bad data.
