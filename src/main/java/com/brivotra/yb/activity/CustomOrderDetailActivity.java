@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.CustomOrderDetailResponse;
@@ -206,7 +207,7 @@ public class CustomOrderDetailActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(response);
                 CustomOrderDetailResponse baseResponse = new Gson().fromJson(response, CustomOrderDetailResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = baseResponse.getData();
                     // For all other statuses the delivery address comes from the order itself and
                     // is shown.
@@ -238,7 +239,7 @@ public class CustomOrderDetailActivity extends XLBaseActivity {
                         toolBar.setTitle("已清算");
                     }
                     initWithSubviews();
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // Code "401" sends the user back to login instead of showing a message.
                     backToLogin();
                 } else {

@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -274,7 +275,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 MyAddressManageResponse addressResponse = new Gson().fromJson(json, MyAddressManageResponse.class);
-                if (addressResponse.getCode().equals("200")) {
+                if (addressResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyAddressManageResponse.DataBean.ListBean> addressArr = addressResponse.getData().getList();
                     for (int index = 0; index < addressArr.size(); index++) {
                         MyAddressManageResponse.DataBean.ListBean bean = addressArr.get(index);
@@ -294,7 +295,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                         addressBean.setCheck(false);
                         reloadAddressViewData(false);
                     }
-                } else if (addressResponse.getCode().equals("401")) {
+                } else if (addressResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(addressResponse.getMsg());
@@ -321,10 +322,10 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 CustomOrderDetailResponse orderResponse = new Gson().fromJson(json, CustomOrderDetailResponse.class);
-                if (orderResponse.getCode().equals("200")) {
+                if (orderResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = orderResponse;
                     initWithSubviews();
-                } else if (orderResponse.getCode().equals("401")) {
+                } else if (orderResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(orderResponse.getMsg());
@@ -354,7 +355,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 AliPayResponse payResponse = new Gson().fromJson(json, AliPayResponse.class);
-                if (payResponse.getCode().equals("200")) {
+                if (payResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // order_no is kept for the later status check. A blank value stops the flow
                     // before Alipay is launched.
                     order_no = payResponse.getData().getLocal_order_info().getOrder_no();
@@ -363,7 +364,7 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                         return;
                     }
                     aliPayData(payResponse.getData().getRequest_info());
-                } else if (payResponse.getCode().equals("401")) {
+                } else if (payResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(payResponse.getMsg());
@@ -414,9 +415,9 @@ public class CustomOrderExtractActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 AliPayResponse payResponse = new Gson().fromJson(json, AliPayResponse.class);
-                if (payResponse.getCode().equals("200")) {
+                if (payResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     paySuccessCheck();
-                } else if (payResponse.getCode().equals("401")) {
+                } else if (payResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                     // Recorded after starting the login flow, so the unconfirmed order is still
                     // noted.

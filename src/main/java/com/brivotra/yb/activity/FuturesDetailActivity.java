@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -212,7 +213,7 @@ public class FuturesDetailActivity extends XLBaseActivity {
             public void onSccuess(String json) {
                 hideLoading();
                 final FuturesOrderResponse response = new Gson().fromJson(json, FuturesOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -233,7 +234,7 @@ public class FuturesDetailActivity extends XLBaseActivity {
                             initWithSubviews();
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -260,9 +261,9 @@ public class FuturesDetailActivity extends XLBaseActivity {
             public void onSccuess(String json) {
                 hideLoading();
                 FuturesOrderResponse response = new Gson().fromJson(json, FuturesOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("设置成功");
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -287,14 +288,14 @@ public class FuturesDetailActivity extends XLBaseActivity {
             public void onSccuess(String json) {
                 hideLoading();
                 FuturesOrderResponse response = new Gson().fromJson(json, FuturesOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             finish();
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -18,6 +18,7 @@ import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -289,7 +290,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
                 MyAddressManageResponse response = new Gson().fromJson(jsonStr, MyAddressManageResponse.class);
                 // The default address wins; otherwise the first entry is used, and an empty list
                 // keeps the empty state.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyAddressManageResponse.DataBean.ListBean> dataList = response.getData().getList();
                     for (int i = 0; i < dataList.size(); i++) {
                         MyAddressManageResponse.DataBean.ListBean listBean = dataList.get(i);
@@ -307,7 +308,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
                         addressBean.setCheck(false);
                         reloadAddressViewData(false);
                     }
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -350,7 +351,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
                 // depends on that output format.
                 String resultStr = AESUtils.decryptJava(jsonStr);
                 FuturesOrderResponse resultResponse = new Gson().fromJson(resultStr, FuturesOrderResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // An empty list leaves firstResponse null and the goods section unfilled.
                     if (resultResponse.getData().getList().size() == 0) {
                         return;
@@ -362,7 +363,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
                             initWithSubviews();
                         }
                     });
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -383,7 +384,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onSccuess(String jsonStr) {
                 hideLoading();
                 MyLadingRecordDetailResponse response = new Gson().fromJson(jsonStr, MyLadingRecordDetailResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = response.getData();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -391,7 +392,7 @@ public class FuturesExtractActivity extends XLBaseActivity {
                             initWithSubviews();
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -421,11 +422,11 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onSccuess(String jsonStr) {
                 hideLoading();
                 MyLadingRecordDetailResponse response = new Gson().fromJson(jsonStr, MyLadingRecordDetailResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The id of the new delivery order is fed straight into the pay request.
                     String createOrderNo = response.getData().getId();
                     requestDeliveryPayData(createOrderNo);
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -453,10 +454,10 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onSccuess(String jsonStr) {
                 hideLoading();
                 AliPayResponse response = new Gson().fromJson(jsonStr, AliPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     order_no = response.getData().getLocal_order_info().getOrder_no();
                     aliPayData(response.getData().getRequest_info());
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -521,9 +522,9 @@ public class FuturesExtractActivity extends XLBaseActivity {
             public void onSccuess(String jsonStr) {
                 hideLoading();
                 AliPayResponse response = new Gson().fromJson(jsonStr, AliPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     paySuccessCheck();
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                     // Every path that does not confirm success saves order_no with "11" through
                     // KAppReplacementOrderTool; only code 200 leads to the success screen.

@@ -15,6 +15,7 @@ import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomeConfirmOrderAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeShopCartResponse;
@@ -276,7 +277,7 @@ public class HomeConfirmOrderActivity extends XLBaseActivity {
                 Logger.json(response);
                 Gson gson = new Gson();
                 final HomeShopCartResponse mResponse = gson.fromJson(response, HomeShopCartResponse.class);
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = mResponse;
                     // The old list, which the adapter has held since construction, is emptied
                     // before the adapter is given the new list.
@@ -294,7 +295,7 @@ public class HomeConfirmOrderActivity extends XLBaseActivity {
                     }
                     tv_num.setText("已选" + num + "件，");
                     tv_totalPrice.setText("￥" + detailResponse.getData().getTotalAmountOriginal_float());
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(mResponse.getMsg());
@@ -322,7 +323,7 @@ public class HomeConfirmOrderActivity extends XLBaseActivity {
                 Logger.json(response);
                 Gson gson = new Gson();
                 final MyAddressManageResponse mResponse = gson.fromJson(response, MyAddressManageResponse.class);
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyAddressManageResponse.DataBean.ListBean> list = mResponse.getData().getList();
                     // The first entry with is_default == 1 wins, and the return skips the fallback
                     // below.
@@ -344,7 +345,7 @@ public class HomeConfirmOrderActivity extends XLBaseActivity {
                         addressBean.setCheck(false);
                         reloadAddressViewData(false);
                     }
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(mResponse.getMsg());

@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.ExtractGoodsDetailResponse;
@@ -359,7 +360,7 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                 HomeDetailResponse response = new Gson().fromJson(result, HomeDetailResponse.class);
                 // "200" is success and "401" sends the user back to login. Any other code shows
                 // the server message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = response.getData();
                     imageList = detailResponse.getImage_url();
                     initBanner();
@@ -391,7 +392,7 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                     initWebView(detailResponse.getDetail());
                     // Resets the nav to its first tab after a load.
                     typeView.setTypeIndex(0);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // token失效
                     backToLogin();
                 } else {
@@ -418,7 +419,7 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                 HomeGoodsDetailActivity.this.hideLoading();
                 Logger.json(result);
                 ExtractGoodsDetailResponse response = new Gson().fromJson(result, ExtractGoodsDetailResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // Only the nested info object is used from this response.
                     extractDetailResponse = response.getData().getInfoDataBean();
                     imageList = extractDetailResponse.getImage_url();
@@ -435,7 +436,7 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                     tv_material.setText(str);
                     initWebView(extractDetailResponse.getDetail());
                     typeView.setTypeIndex(0);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // token失效
                     backToLogin();
                 } else {
@@ -475,9 +476,9 @@ public class HomeGoodsDetailActivity extends XLBaseActivity {
                 HomeGoodsDetailActivity.this.hideLoading();
                 Logger.json(result);
                 XLBaseResponse response = new Gson().fromJson(result, XLBaseResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("已添加");
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // token失效
                     backToLogin();
                 } else {

@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomeHotAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeResultResponse;
@@ -160,10 +161,10 @@ public class HomeHotActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(data);
                 HomeResultResponse response = new Gson().fromJson(data, HomeResultResponse.class);
-                if (!response.getCode().equals("200")) rollBackPage(page);
+                if (!response.getCode().equals(XLApiConfig.NET_SUCCESS)) rollBackPage(page);
                 // The code is compared as a string. "200" applies the data, "401" sends the user
                 // to login, and anything else shows the server message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // Only a first-page load toggles the empty view. Later pages append and leave
                     // the visibility unchanged.
                     if (page == 1) {
@@ -184,7 +185,7 @@ public class HomeHotActivity extends XLBaseActivity {
                         dataList.addAll(response.getData().getList());
                     }
                     hotAdapter.setDataList(dataList);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -20,6 +20,7 @@ import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomePayAdapter;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -184,7 +185,7 @@ public class HomePayActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(data);
                 HomePayResponse response = new Gson().fromJson(data, HomePayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     payTypeList.clear();
                     // An empty list returns here with no default. pay_type_id stays 0, which
                     // matches none of the channel branches after the buy request.
@@ -200,7 +201,7 @@ public class HomePayActivity extends XLBaseActivity {
                     payAdapter.setDataList(payTypeList);
 
                     pay_type_id = payTypeList.get(0).getId();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -241,22 +242,22 @@ public class HomePayActivity extends XLBaseActivity {
                 Logger.json(data);
                 if (pay_type_id == Constant.kAppPayAlipayValue) {
                     AliPayResponse response = new Gson().fromJson(data, AliPayResponse.class);
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                         // order_no is stored before payment starts, so back navigation and the
                         // result page can see that an order exists.
                         order_no = response.getData().getLocal_order_info().getOrder_no();
                         aliPayData(response.getData().getRequest_info());
-                    } else if (response.getCode().equals("401")) {
+                    } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                         backToLogin();
                     } else {
                         ToastUtils.showLong(response.getMsg());
                     }
                 } else if (pay_type_id == Constant.kAppPayWechatValue) {
                     WXPayResponse response = new Gson().fromJson(data, WXPayResponse.class);
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                         order_no = response.getData().getLocal_order_info().getOrder_no();
                         weChatPayData(response.getData().getRequest_info());
-                    } else if (response.getCode().equals("401")) {
+                    } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                         backToLogin();
                     } else {
                         ToastUtils.showLong(response.getMsg());
@@ -265,7 +266,7 @@ public class HomePayActivity extends XLBaseActivity {
                     // These channels reuse the WeChat response shape but use only its payUrl. The
                     // result page opens with isWebPay true and no "type" extra.
                     WXPayResponse response = new Gson().fromJson(data, WXPayResponse.class);
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                         order_no = response.getData().getLocal_order_info().getOrder_no();
                         String requestUrl = response.getData().getRequest_info().getPayUrl();
 
@@ -276,7 +277,7 @@ public class HomePayActivity extends XLBaseActivity {
                         intent.putExtra("payUrl", requestUrl);
                         intent.putExtra("pay_type_id", pay_type_id);
                         startActivity(intent);
-                    } else if (response.getCode().equals("401")) {
+                    } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                         backToLogin();
                     } else {
                         ToastUtils.showLong(response.getMsg());
@@ -429,9 +430,9 @@ public class HomePayActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(data);
                 ConfirmPayResponse response = new Gson().fromJson(data, ConfirmPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     checkPayResultData(1);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
 
                     KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);

@@ -26,6 +26,7 @@ import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -255,7 +256,7 @@ public class HomePayResultActivity extends XLBaseActivity {
                 Logger.json(result);
 
                 ConfirmPayResponse response = new Gson().fromJson(result, ConfirmPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     removeBuyTimer();
                     removeTimer();
@@ -273,7 +274,7 @@ public class HomePayResultActivity extends XLBaseActivity {
                         EventBus.getDefault().postSticky(new KAPPEntryEvent(getLocalClassName()));
                     }
 
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }
 

@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomeResultAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeResultResponse;
@@ -248,7 +249,7 @@ public class HomeSearchActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(jsonStr);
                 HomeResultResponse model = new Gson().fromJson(jsonStr, HomeResultResponse.class);
-                if (model.getCode().equals("200")) {
+                if (model.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //表示读取第一页
                     if (nowPage == 1) {
                         // Page 1 replaces the list object. Later pages append to that same object,
@@ -269,7 +270,7 @@ public class HomeSearchActivity extends XLBaseActivity {
                         rv_data.setVisibility(View.VISIBLE);
                     }
                     goodsAdapter.setDataList(dataList);
-                } else if (model.getCode().equals("401")) {
+                } else if (model.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (nowPage > 1) {

@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomeShopCartAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeShopCartResponse;
@@ -318,7 +319,7 @@ public class HomeShoppingCartActivity extends XLBaseActivity {
                 HomeShopCartResponse responseModel = gson.fromJson(json1, HomeShopCartResponse.class);
                 // "200" means success; "401" sends the user back to login; any other code shows
                 // the server message.
-                if (responseModel.getCode().equals("200")) {
+                if (responseModel.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     dataList.clear();
                     // dataList is replaced by the server's list object. The adapter only sees it
                     // through setDataList below.
@@ -352,7 +353,7 @@ public class HomeShoppingCartActivity extends XLBaseActivity {
                     }
                     shopAdapter.setDataList(dataList);
                     circulateShopCartListData();
-                } else if (responseModel.getCode().equals("401")) {
+                } else if (responseModel.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(responseModel.getMsg());
@@ -386,10 +387,10 @@ public class HomeShoppingCartActivity extends XLBaseActivity {
                 hideLoading();
                 Gson gson = new Gson();
                 XLBaseResponse responseModel = gson.fromJson(json, XLBaseResponse.class);
-                if (responseModel.getCode().equals("200")) {
+                if (responseModel.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The list is reloaded from the server instead of patched locally.
                     requestShopCartListData();
-                } else if (responseModel.getCode().equals("401")) {
+                } else if (responseModel.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(responseModel.getMsg());
@@ -421,7 +422,7 @@ public class HomeShoppingCartActivity extends XLBaseActivity {
                 hideLoading();
                 Gson gson = new Gson();
                 XLBaseResponse responseModel = gson.fromJson(json, XLBaseResponse.class);
-                if (responseModel.getCode().equals("200")) {
+                if (responseModel.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     requestShopCartListData();
                     // requestShopCartListData is asynchronous, so dataList here still holds the
                     // list from before the delete. Equal counts mean every item was removed. In
@@ -431,7 +432,7 @@ public class HomeShoppingCartActivity extends XLBaseActivity {
                         setupEditBtn();
                         checkShopCartListData();
                     }
-                } else if (responseModel.getCode().equals("401")) {
+                } else if (responseModel.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(responseModel.getMsg());

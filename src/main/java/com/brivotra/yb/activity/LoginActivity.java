@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.LoginResponse;
@@ -285,7 +286,7 @@ public class LoginActivity extends XLBaseActivity {
                 LoginResponse loginResponse = new Gson().fromJson(t, LoginResponse.class);
                 // Codes are compared as strings: "200" succeeds, "401" goes to backToLogin, and
                 // anything else shows the server message.
-                if(loginResponse.getCode().equals("200")){
+                if(loginResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // 登录成功
                     UserCenter.getInstance().saveFirstLogin();
                     // The profile is saved before leaving, so the next screen reads the new token
@@ -300,7 +301,7 @@ public class LoginActivity extends XLBaseActivity {
                     // Sticky, so a subscriber that registers after this screen closes still
                     // receives the login event.
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(Constant.UserLoginKey));
-                }else if(loginResponse.getCode().equals("401")){
+                }else if(loginResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     backToLogin();
                 }else{
                     ToastUtils.showLong(loginResponse.getMsg());

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.LoginResponse;
@@ -159,10 +160,10 @@ public class LoginForgetPswActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(t);
                 LoginResponse loginResponse = new Gson().fromJson(t, LoginResponse.class);
-                if(loginResponse.getCode().equals("200")){
+                if(loginResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // 发送验证码成功
                     CustomToastUtil.showCenter("验证码已发送，请注意查收！");
-                }else if(loginResponse.getCode().equals("401")){
+                }else if(loginResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     backToLogin();
                 }else{
                     CustomToastUtil.showCenter(loginResponse.getMsg());

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.LoginResponse;
@@ -92,12 +93,12 @@ public class LoginNewPswActivity extends XLBaseActivity {
                 LoginResponse result = new Gson().fromJson(json, LoginResponse.class);
                 // The code is compared as a string. "200" is success, "401" goes back to login,
                 // and any other code shows the server message.
-                if (result.getCode().equals("200")) {
+                if (result.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("设置密码成功");
                     UserCenter.getInstance().saveUserPhone(phoneStr);
                     // Closes every activity pushed to the collector, including this one.
                     ActivityCollector.getInstance().finishAllActivity();
-                }else if (result.getCode().equals("401")) {
+                }else if (result.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     CustomToastUtil.showCenter(result.getMsg());

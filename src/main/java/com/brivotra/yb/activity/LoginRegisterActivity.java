@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.LoginResponse;
@@ -269,9 +270,9 @@ public class LoginRegisterActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 LoginResponse result = new Gson().fromJson(json, LoginResponse.class);
-                if (result.getCode().equals("200")) {
+                if (result.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     CustomToastUtil.showCenter("验证码已发送，请注意查收！");
-                }else if (result.getCode().equals("401")) {
+                }else if (result.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     CustomToastUtil.showCenter(result.getMsg());
@@ -305,14 +306,14 @@ public class LoginRegisterActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(json);
                 LoginResponse result = new Gson().fromJson(json, LoginResponse.class);
-                if (result.getCode().equals("200")) {
+                if (result.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("注册成功");
                     UserCenter.getInstance().saveUserPhone(phoneStr);
                     // Consent is reset after success so the next visit starts unchecked. finish()
                     // returns to the previous screen.
                     UserCenter.getInstance().isAgreement = false;
                     finish();
-                }else if (result.getCode().equals("401")) {
+                }else if (result.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     CustomToastUtil.showCenter(result.getMsg());

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppNoticeTool;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
@@ -395,7 +396,7 @@ public class MainActivity extends XLBaseActivity {
 
                 Gson gson = new Gson();
                 LoginResponse response = gson.fromJson(result, LoginResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     UserCenter.getInstance().saveUserAvatar(response.getData().getAvatar());
                     UserCenter.getInstance().saveUserNickname(response.getData().getNickname());
                     UserCenter.getInstance().saveUserPhone(response.getData().getUsername());
@@ -413,7 +414,7 @@ public class MainActivity extends XLBaseActivity {
 
                     showGoToAuthenticationDialog();
 
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -32,6 +32,7 @@ import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MallAftermarketGoodsAdapter;
 import com.brivotra.yb.adapter.MallAftermarketPhotoAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -436,11 +437,11 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
 
                 // Codes are compared as strings. A 401 sends the user back to login; any other
                 // code leaves qnToken unchanged and shows no message.
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     qnToken = mResponse.getData().getToken();
 
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
 
                     backToLogin();
                 }
@@ -478,7 +479,7 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
                 Gson gson = new Gson();
                 MallOrderDetailResponse mResponse = gson.fromJson(entity, MallOrderDetailResponse.class);
 
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     dataList.clear();
                     // The adapter receives the server's list object, which replaces the local one.
@@ -488,7 +489,7 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
                     // The submit request sends this logistics number, not order_no.
                     logistics_order_no = mResponse.getData().getLogistics_order_no();
 
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
 
                     backToLogin();
                 } else {
@@ -551,7 +552,7 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
                 // Only the code and message of this response are read.
                 MallOrderDetailResponse mResponse = gson.fromJson(entity, MallOrderDetailResponse.class);
 
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     ToastUtils.showLong("申请已提交！");
                     // Sticky, so a subscriber that registers later still receives this activity's
@@ -560,7 +561,7 @@ public class MallAftermarketActivity extends XLBaseActivity implements EasyPermi
 
                     finish();
 
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
 
                     backToLogin();
 

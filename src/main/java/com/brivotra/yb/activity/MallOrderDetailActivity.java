@@ -21,6 +21,7 @@ import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MallOrderDetailAdapter;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -366,7 +367,7 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(responseBody);
                 MallOrderDetailResponse response = new Gson().fromJson(responseBody, MallOrderDetailResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The old list is cleared, then the field is replaced by the server's list and
                     // handed to the adapter, so the adapter and goodsList point at the same new
                     // list.
@@ -452,7 +453,7 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                     } else {
                         toolBar.setTitle(response.getData().getStatus_des());
                     }
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -490,10 +491,10 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(responseBody);
                 MallOrderResponse response = new Gson().fromJson(responseBody, MallOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(MallOrderDetailActivity.this.getLocalClassName()));
                     requestOrderDetailData();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -529,10 +530,10 @@ public class MallOrderDetailActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(responseBody);
                 ConfirmPayResponse response = new Gson().fromJson(responseBody, ConfirmPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(MallOrderDetailActivity.this.getLocalClassName()));
                     requestOrderDetailData();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                     KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.MallOrderType);
                 } else {

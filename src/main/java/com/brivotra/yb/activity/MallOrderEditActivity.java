@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.event.KAPPEntryEvent;
@@ -125,11 +126,11 @@ public class MallOrderEditActivity extends XLBaseActivity {
             public void onSccuess(String responseBody) {
                 hideLoading();
                 XLBaseResponse response = new Gson().fromJson(responseBody, XLBaseResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("地址修改成功");
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(getLocalClassName()));
                     finish();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -329,9 +330,9 @@ public class MyAddressEditActivity<BDLocation> extends XLBaseActivity {
                 MyAddressManageResponse baseResponse = gson.fromJson(content, MyAddressManageResponse.class);
                 // The code is compared as a string. "200" closes the screen, "401" goes back to
                 // login, and anything else shows the server message.
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     closeActivity();
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(baseResponse.getMsg());
@@ -368,9 +369,9 @@ public class MyAddressEditActivity<BDLocation> extends XLBaseActivity {
 
                 Gson gson = new Gson();
                 MyAddressManageResponse baseResponse = gson.fromJson(content, MyAddressManageResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     closeActivity();
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(baseResponse.getMsg());
@@ -400,9 +401,9 @@ public class MyAddressEditActivity<BDLocation> extends XLBaseActivity {
 
                 Gson gson = new Gson();
                 MyAddressManageResponse baseResponse = gson.fromJson(content, MyAddressManageResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     closeActivity();
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(baseResponse.getMsg());

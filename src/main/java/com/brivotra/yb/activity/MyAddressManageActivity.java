@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyAddressManageAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -228,7 +229,7 @@ public class MyAddressManageActivity extends XLBaseActivity {
                 MyAddressManageResponse response = gson.fromJson(data, MyAddressManageResponse.class);
                 String code = response.getCode();
                 // Codes arrive as strings, so "200" and "401" are compared as text.
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     // clear() empties the old list object, which the adapter still holds until
                     // setDataList below. The field then points at the list from the response.
                     dataList.clear();
@@ -257,7 +258,7 @@ public class MyAddressManageActivity extends XLBaseActivity {
                     }
 
                     addressAdapter.setDataList(dataList);
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // 401 means the token was rejected, so the user is sent to log in again.
                     backToLogin();
                 } else {
@@ -293,9 +294,9 @@ public class MyAddressManageActivity extends XLBaseActivity {
                 // Only the code and message of this response are read.
                 MyAddressManageResponse response = gson.fromJson(data, MyAddressManageResponse.class);
                 String code = response.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     requestAddressListData();
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyAddressManageResponse;
@@ -159,7 +160,7 @@ public class MyAssignmentDetailActivity extends XLBaseActivity {
             public void onSccuess(String responseStr) {
                 hideLoading();
                 MyAssignmentDetailResponse baseResponse = new Gson().fromJson(responseStr, MyAssignmentDetailResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = baseResponse.getData();
                     // The title is reset before the status check so that a reload does not keep a
                     // stale shipped title.
@@ -203,7 +204,7 @@ public class MyAssignmentDetailActivity extends XLBaseActivity {
                         rl_shipView.setVisibility(View.GONE);
                     }
 
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     // "401" sends the user to login. Any other non-200 code shows the server
                     // message.
                     backToLogin();

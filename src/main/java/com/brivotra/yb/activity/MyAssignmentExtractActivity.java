@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -207,7 +208,7 @@ public class MyAssignmentExtractActivity extends XLBaseActivity {
                 MyAddressManageResponse mResponse = new Gson().fromJson(jsonData, MyAddressManageResponse.class);
                 // The code is compared as a string. 401 sends the user back to login, and any
                 // other code shows the server message.
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyAddressManageResponse.DataBean.ListBean> addressList = mResponse.getData().getList();
                     // The first address with is_default == 1 wins and ends the method. Otherwise
                     // the first list entry is used. An empty list keeps the placeholder in check
@@ -228,7 +229,7 @@ public class MyAssignmentExtractActivity extends XLBaseActivity {
                         addressBean.setCheck(false);
                         reloadAddressViewData(false);
                     }
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(mResponse.getMsg());
@@ -262,7 +263,7 @@ public class MyAssignmentExtractActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(jsonData);
                 MyAssignmentExtractResponse mResponse = new Gson().fromJson(jsonData, MyAssignmentExtractResponse.class);
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     final String request_info = mResponse.getData().getPay_info(); //支付信息
                     if (XLStringUtils.isEmpty(request_info)) {
                         //无需支付，直接进入结果页面
@@ -279,7 +280,7 @@ public class MyAssignmentExtractActivity extends XLBaseActivity {
                         }
                         aliPayData(request_info);
                     }
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(mResponse.getMsg());

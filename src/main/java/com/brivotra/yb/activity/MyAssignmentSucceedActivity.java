@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyAssignmentSucceedResponse;
@@ -101,7 +102,7 @@ public class MyAssignmentSucceedActivity extends XLBaseActivity {
                 hideLoading();
                 Logger.json(jsonData);
                 MyAssignmentSucceedResponse mResponse = new Gson().fromJson(jsonData, MyAssignmentSucceedResponse.class);
-                if (mResponse.getCode().equals("200")) {
+                if (mResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // Any status other than 1 replaces the texts with the failure message. Status
                     // 1 keeps the layout's own texts.
                     if(mResponse.getData().getStatus() != 1){
@@ -110,7 +111,7 @@ public class MyAssignmentSucceedActivity extends XLBaseActivity {
                         tv_des.setText("支付失败，请联系客服!");
                     }
 
-                } else if (mResponse.getCode().equals("401")) {
+                } else if (mResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(mResponse.getMsg());

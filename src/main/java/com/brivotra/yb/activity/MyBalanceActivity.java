@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyBalanceAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyBalanceRecordResponse;
@@ -310,12 +311,12 @@ public class MyBalanceActivity extends XLBaseActivity {
                 MyBalanceResponse response = new Gson().fromJson(result, MyBalanceResponse.class);
                 // Code 200 is success, 401 sends the user back to login, and any other code shows
                 // the server message.
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = response.getData();
                     //显示可提现金额
                     String availableStr = XLStringUtils.resetFloatAllZero((detailResponse.getAvailable_amount_int() / 100.0));
                     tv_balance.setText("¥"+ availableStr);
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());
@@ -350,7 +351,7 @@ public class MyBalanceActivity extends XLBaseActivity {
             public void onSccuess(String result) {
                 hideLoading();
                 MyBalanceRecordResponse response = new Gson().fromJson(result, MyBalanceRecordResponse.class);
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //成功获取
                     if(page == 1){
                         //刷新
@@ -376,7 +377,7 @@ public class MyBalanceActivity extends XLBaseActivity {
                         rv_data.setVisibility(View.VISIBLE);
                     }
                     recordAdapter.setDataList(dataList);
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     if(page > 1 && nowPage == page) nowPage = page - 1;
@@ -407,7 +408,7 @@ public class MyBalanceActivity extends XLBaseActivity {
             public void onSccuess(String result) {
                 hideLoading();
                 MyCardResponse response = new Gson().fromJson(result, MyCardResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //获取卡数据
                     List<MyCardResponse.DataBean.BankInfoBean> listArr = response.getData().getBank_info();
                     // cardListArr is cleared, then every returned card is appended to it.
@@ -416,7 +417,7 @@ public class MyBalanceActivity extends XLBaseActivity {
                         MyCardResponse.DataBean.BankInfoBean cardModel = listArr.get(i);
                         cardListArr.add(cardModel);
                     }
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyBalanceAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyBalanceRecordResponse;
@@ -125,7 +126,7 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
             public void onSccuess(String result) {
                 hideLoading();
                 MyBalanceRecordResponse response = new Gson().fromJson(result, MyBalanceRecordResponse.class);
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //成功获取
                     if(page == 1){
                         //刷新
@@ -150,7 +151,7 @@ public class MyBalanceRecordActivity extends XLBaseActivity {
                         rv_data.setVisibility(View.VISIBLE);
                     }
                     recordAdapter.setDataList(dataList);
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     if(page > 1 && nowPage == page) nowPage = page - 1;

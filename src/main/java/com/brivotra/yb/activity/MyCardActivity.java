@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyCardAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -145,7 +146,7 @@ public class MyCardActivity extends XLBaseActivity {
                 // including the login redirect.
                 hideLoading();
                 MyCardResponse response = new Gson().fromJson(result, MyCardResponse.class);
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // This empties the previous list object, then the field is pointed at the
                     // server's list, which is handed to the adapter below.
                     dataList.clear();
@@ -163,7 +164,7 @@ public class MyCardActivity extends XLBaseActivity {
 
                     recordAdapter.setDataList(dataList);
 
-                }else if(response.getCode().equals("401")){
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     // Code 401 sends the user back to login; any other non-200 code only shows the
                     // server message.
                     backToLogin();
@@ -194,9 +195,9 @@ public class MyCardActivity extends XLBaseActivity {
             public void onSccuess(String result) {
                 hideLoading();
                 XLBaseResponse response = new Gson().fromJson(result, XLBaseResponse.class);
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     requestBankInfoData();
-                }else if(response.getCode().equals("401")){
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyCertificationResponse;
@@ -130,7 +131,7 @@ public class MyCardBindActivity extends XLBaseActivity {
             public void onSccuess(String result) {
                 hideLoading();
                 MyCertificationResponse response = new Gson().fromJson(result, MyCertificationResponse.class);
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // Name and ID are filled only when is_certification is 1; otherwise the labels
                     // keep their layout text.
                     if (response.getData().getIs_certification() == 1){
@@ -147,7 +148,7 @@ public class MyCardBindActivity extends XLBaseActivity {
                         }
                     }
 
-                }else if(response.getCode().equals("401")){
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());
@@ -178,10 +179,10 @@ public class MyCardBindActivity extends XLBaseActivity {
                 XLBaseResponse response = new Gson().fromJson(result, XLBaseResponse.class);
                 // On success the result screen opens, and this form stays open until that screen
                 // closes the collected activities.
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     Intent intent = new Intent(MyCardBindActivity.this,MyCardResultActivity.class);
                     startActivity(intent);
-                }else if(response.getCode().equals("401")){
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     // 401 returns to login; other codes show the server message.
                     backToLogin();
                 }else {

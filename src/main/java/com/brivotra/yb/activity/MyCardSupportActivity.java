@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyCardSupportAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyCardSupportResponse;
@@ -76,7 +77,7 @@ public class MyCardSupportActivity extends XLBaseActivity {
                 // indicator.
                 hideLoading();
                 MyCardSupportResponse response = new Gson().fromJson(result, MyCardSupportResponse.class);
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // Clears the old list object, then points the field at the server's list,
                     // which is handed to the adapter below.
                     dataList.clear();
@@ -93,7 +94,7 @@ public class MyCardSupportActivity extends XLBaseActivity {
 
                     recordAdapter.setDataList(dataList);
 
-                }else if(response.getCode().equals("401")){
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     // 401 returns to login; any other non-200 code only shows the server message.
                     backToLogin();
                 }else {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -143,7 +144,7 @@ public class MyCertificationActivity extends XLBaseActivity {
             public void onSccuess(String content) {
                 hideLoading();
                 MyCertificationResponse authResponse = new Gson().fromJson(content, MyCertificationResponse.class);
-                if (authResponse.getCode().equals("200")) {
+                if (authResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong(authResponse.getData().getRespMessage());
 
                     UserCenter.getInstance().saveUserCertification(true);
@@ -152,7 +153,7 @@ public class MyCertificationActivity extends XLBaseActivity {
                     Intent intent = new Intent(MyCertificationActivity.this, MySignatureStepActivity.class);
                     intent.putExtra("isCertification", true);
                     startActivity(intent);
-                }else if (authResponse.getCode().equals("401")) {
+                }else if (authResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(authResponse.getMsg());
@@ -177,7 +178,7 @@ public class MyCertificationActivity extends XLBaseActivity {
             public void onSccuess(String content) {
                 hideLoading();
                 MyCertificationResponse authResponse = new Gson().fromJson(content, MyCertificationResponse.class);
-                if (authResponse.getCode().equals("200")) {
+                if (authResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     if (authResponse.getData().getIs_certification() == 1) {//已经实名
                         btn_submit.setVisibility(View.GONE);
                         et_name.setEnabled(false);
@@ -222,7 +223,7 @@ public class MyCertificationActivity extends XLBaseActivity {
                     }
 
                     requestUserConfigData();
-                }else if (authResponse.getCode().equals("401")) {
+                }else if (authResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(authResponse.getMsg());
@@ -247,11 +248,11 @@ public class MyCertificationActivity extends XLBaseActivity {
             public void onSccuess(String content) {
                 hideLoading();
                 MyCertificationConfResponse confResponse = new Gson().fromJson(content, MyCertificationConfResponse.class);
-                if (confResponse.getCode().equals("200")) {
+                if (confResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     if (confResponse.getData().getIs_prohibit_card() == 1) {
                         btn_submit.setVisibility(View.GONE);
                     }
-                }else if (confResponse.getCode().equals("401")) {
+                }else if (confResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(confResponse.getMsg());

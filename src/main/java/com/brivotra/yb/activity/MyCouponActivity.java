@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyBalanceResponse;
@@ -352,13 +353,13 @@ public class MyCouponActivity extends XLBaseActivity {
                 MyBalanceResponse response = gson.fromJson(result, MyBalanceResponse.class);
                 // The code is compared as a string. "200" fills the screen, "401" returns to
                 // login, and anything else shows the server message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     detailResponse = response.getData();
                     // The integer amounts become strings for changeF2Y. For example, 1234 is shown
                     // as the yuan value of 1234 hundredths.
                     tv_amount.setText(XLStringUtils.changeF2Y(MyCouponActivity.this, detailResponse.getAvailable_int() + ""));
                     tv_balance.setText("可退款 ¥" + XLStringUtils.changeF2Y(MyCouponActivity.this, detailResponse.getAvailable_withdrawable_int() + "") + "(元)");
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -388,7 +389,7 @@ public class MyCouponActivity extends XLBaseActivity {
                 hideLoading();
                 Gson gson = new Gson();
                 MyCardResponse response = gson.fromJson(result, MyCardResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyCardResponse.DataBean.BankInfoBean> bankInfoBean = response.getData().getBank_info();
                     cardListArr.clear();
                     for (int i = 0; i < bankInfoBean.size(); i++) {
@@ -397,7 +398,7 @@ public class MyCouponActivity extends XLBaseActivity {
                         // checks for an empty card set.
                         cardListArr.add(myCardBean);
                     }
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -35,6 +35,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -540,9 +541,9 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                 QNTokenResponse resultValueObject = gson.fromJson(result, QNTokenResponse.class);
                 // Response codes are compared as strings. A 401 sends the user back to login, and
                 // other codes leave qnToken unset without any message.
-                if (resultValueObject.getCode().equals("200")) {
+                if (resultValueObject.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     qnToken = resultValueObject.getData().getToken();
-                } else if (resultValueObject.getCode().equals("401")) {
+                } else if (resultValueObject.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }
             }
@@ -568,7 +569,7 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                 hideLoading();
                 Gson gson = new Gson();
                 LoginResponse resultValueObject = gson.fromJson(result, LoginResponse.class);
-                if (resultValueObject.getCode().equals("200")) {
+                if (resultValueObject.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     infoModel = resultValueObject.getData(); //数据保存刷新
                     // 缓存数据
                     UserCenter.getInstance().saveUserAvatar(resultValueObject.getData().getAvatar());
@@ -612,7 +613,7 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                         tv_auth.setText("去认证");
                         tv_auth.setTextColor(getResources().getColor(R.color.black90));
                     }
-                } else if (resultValueObject.getCode().equals("401")) {
+                } else if (resultValueObject.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultValueObject.getMsg());
@@ -640,7 +641,7 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                 hideLoading();
                 Gson gson = new Gson();
                 MySignResponse resultValueObject = gson.fromJson(result, MySignResponse.class);
-                if (resultValueObject.getCode().equals("200")) {
+                if (resultValueObject.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     signModel = resultValueObject.getData(); //数据保存刷新
 
                     // Status 1 means under review, 2 signed, 3 recognition failed, and anything
@@ -658,7 +659,7 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                         tv_state.setText("未签约");
                         tv_state.setTextColor(getResources().getColor(R.color.black90));
                     }
-                } else if (resultValueObject.getCode().equals("401")) {
+                } else if (resultValueObject.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultValueObject.getMsg());
@@ -692,14 +693,14 @@ public class MyInfoActivity extends XLBaseActivity implements EasyPermissions.Pe
                 hideLoading();
                 Gson gson = new Gson();
                 LoginResponse resultValueObject = gson.fromJson(result, LoginResponse.class);
-                if (resultValueObject.getCode().equals("200")) {
+                if (resultValueObject.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The event is sticky, so a subscriber that registers after this activity
                     // finishes still receives it. It carries this activity's local class name.
                     // onEventThread here only refreshes for names containing the nickname or
                     // certification activity names.
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(getLocalClassName()));
                     finish();
-                } else if (resultValueObject.getCode().equals("401")) {
+                } else if (resultValueObject.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultValueObject.getMsg());

@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.HomeResultAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeResultResponse;
@@ -236,7 +237,7 @@ public class MyIntegralActivity extends XLBaseActivity {
                 HomeResultResponse response = new Gson().fromJson(data, HomeResultResponse.class);
                 // Codes arrive as strings. "200" is success, "401" sends the user back to login,
                 // and any other code shows the server's message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     // The branch uses the page that was requested. Page 1 empties
                     // the old list and then replaces dataList with the returned list; later pages
@@ -260,7 +261,7 @@ public class MyIntegralActivity extends XLBaseActivity {
 
                     goodsAdapter.setDataList(dataList);
 
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     if (nowPage > 1) nowPage -= 1;
                     backToLogin();
                 } else {
@@ -297,11 +298,11 @@ public class MyIntegralActivity extends XLBaseActivity {
                 hideLoading();
 
                 MyIntegralIResponse response = new Gson().fromJson(data, MyIntegralIResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                     tv_integral.setText(response.getData().getAvailable() + "");
 
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyIntegralRecordAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyIntegralIRecordResponse;
@@ -140,7 +141,7 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
                         MyIntegralIRecordResponse response = new Gson().fromJson(data, MyIntegralIRecordResponse.class);
                         // "200" is success, "401" returns the user to login, and other codes show
                         // the server's message.
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
 
                             // This is decided by the page that was requested. Page 1
                             // replaces dataList with the returned list; later pages append to it.
@@ -165,7 +166,7 @@ public class MyIntegralRecordActivity extends XLBaseActivity {
 
                             recordAdapter.setDataList(dataList);
 
-                        } else if (response.getCode().equals("401")) {
+                        } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                             backToLogin();
                         } else {
                             if (requestPage > 1 && nowPage == requestPage) {

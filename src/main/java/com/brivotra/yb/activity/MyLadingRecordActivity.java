@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyLadingRecordAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyLadingRecordResponse;
@@ -163,7 +164,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
             public void onSccuess(String response) {
                 hideLoading();
                 MyLadingRecordResponse resultResponse = new Gson().fromJson(response, MyLadingRecordResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // List and view changes are posted to the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override
@@ -189,7 +190,7 @@ public class MyLadingRecordActivity extends XLBaseActivity {
                             recordAdapter.setDataList(recordList);
                         }
                     });
-                } else if (resultResponse.getCode().equals("617")) {//到登录
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {//到登录
                     backToLogin();
                 } else {
                     if (nowPage > 1) nowPage--;

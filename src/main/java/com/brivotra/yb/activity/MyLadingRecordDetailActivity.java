@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.entity.MyAddressManageResponse;
 import com.brivotra.yb.entity.MyLadingRecordDetailResponse;
@@ -316,7 +317,7 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                         String responseJson = AESUtils.decryptJava(result);
                         Logger.json(responseJson);
                         MyLadingRecordDetailResponse detailResponse = new Gson().fromJson(responseJson, MyLadingRecordDetailResponse.class);
-                        if (detailResponse.getCode().equals("200")) {
+                        if (detailResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             // Stored on the callback thread here, while the delivery path stores
                             // it inside the UI runnable.
                             MyLadingRecordDetailActivity.this.detailResponse = detailResponse.getData();
@@ -326,7 +327,7 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                                     initWithSubviews();
                                 }
                             });
-                        } else if (detailResponse.getCode().equals("617")) {
+                        } else if (detailResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(detailResponse.getMsg());
@@ -370,7 +371,7 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                         String responseJson = AESUtils.decryptJava(result);
                         Logger.json(responseJson);
                         MyLadingRecordDetailResponse resultResponse = new Gson().fromJson(responseJson, MyLadingRecordDetailResponse.class);
-                        if (resultResponse.getCode().equals("200")) {
+                        if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -394,7 +395,7 @@ public class MyLadingRecordDetailActivity extends XLBaseActivity {
                                     initWithSubviews();
                                 }
                             });
-                        } else if (resultResponse.getCode().equals("617")) {
+                        } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(resultResponse.getMsg());

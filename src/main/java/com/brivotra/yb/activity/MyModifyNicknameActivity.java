@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -99,12 +100,12 @@ public class MyModifyNicknameActivity extends XLBaseActivity {
 
                 LoginResponse response = new Gson().fromJson(data, LoginResponse.class);
                 String code = response.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     // Posted sticky, so a subscriber that registers later still receives it. It
                     // carries this activity's class name.
                     EventBus.getDefault().postSticky(new KAPPEntryEvent(getLocalClassName()));
                     finish();
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

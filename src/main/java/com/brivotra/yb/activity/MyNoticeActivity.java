@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyNoticeAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyNoticeResponse;
@@ -137,7 +138,7 @@ public class MyNoticeActivity extends XLBaseActivity {
                 hideLoading();
                 MyNoticeResponse response = new Gson().fromJson(data, MyNoticeResponse.class);
                 String code = response.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     // Page 1 replaces the list and chooses between the empty view and the list.
                     // Later pages only append and leave visibility as it was.
                     if (page == 1) {
@@ -156,7 +157,7 @@ public class MyNoticeActivity extends XLBaseActivity {
                         dataList.addAll(response.getData().getList());
                     }
                     noticeAdapter.setDataList(dataList);
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (page > 1 && nowPage == page) {
@@ -190,11 +191,11 @@ public class MyNoticeActivity extends XLBaseActivity {
                 hideLoading();
                 MyNoticeResponse response = new Gson().fromJson(data, MyNoticeResponse.class);
                 String code = response.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     // Reloading from page 1 drops any later pages already loaded.
                     nowPage = 1;
                     loadData();
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyServiceAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -169,13 +170,13 @@ public class MyServiceActivity extends XLBaseActivity implements EasyPermissions
                 MyServiceResponse serviceResponse = new Gson().fromJson(response, MyServiceResponse.class);
                 // "200" replaces the list. "401" returns to login. Any other code shows the
                 // server's message.
-                if (serviceResponse.getCode().equals("200")) {
+                if (serviceResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     dataList.clear();
                     // The response list is not copied. The field and the adapter share it from
                     // here on.
                     dataList = serviceResponse.getData().getList();
                     serviceAdapter.setDataList(dataList);
-                } else if (serviceResponse.getCode().equals("401")) {
+                } else if (serviceResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(serviceResponse.getMsg());

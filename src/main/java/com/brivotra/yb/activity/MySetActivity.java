@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -188,9 +189,9 @@ public class MySetActivity extends XLBaseActivity {
                 LoginResponse loginResponse= new Gson().fromJson(response,LoginResponse.class);
                 // Both a successful logout and an already rejected token (401) lead back to the
                 // login screen.
-                if(loginResponse.getCode().equals("200")){
+                if(loginResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     backToLogin();
-                } else if (loginResponse.getCode().equals("401")) {
+                } else if (loginResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(loginResponse.getMsg());

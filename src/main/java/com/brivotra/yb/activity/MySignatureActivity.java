@@ -16,6 +16,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.BaseResponse;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -175,9 +176,9 @@ public class MySignatureActivity extends XLBaseActivity {
                 hideLoading();
                 QNTokenResponse tokenResponse = new Gson().fromJson(response, QNTokenResponse.class);
                 // Codes other than 200 and 401 leave qnToken unchanged and show no message.
-                if (tokenResponse.getCode().equals("200")) {
+                if (tokenResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     qnToken = tokenResponse.getData().getToken();
-                } else if (tokenResponse.getCode().equals("401")) {
+                } else if (tokenResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }
             }
@@ -200,7 +201,7 @@ public class MySignatureActivity extends XLBaseActivity {
             public void onSccuess(String response) {
                 hideLoading();
                 BaseResponse baseResponse = new Gson().fromJson(response, BaseResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     ToastUtils.showLong("签名图片提交成功！");
                     // The event is sticky, so a subscriber that registers after this post still
                     // receives it. It is posted before the activities close.
@@ -208,7 +209,7 @@ public class MySignatureActivity extends XLBaseActivity {
                     // This activity was pushed in init, so it finishes along with the rest of the
                     // collected stack.
                     ActivityCollector.getInstance().finishAllActivity();
-                } else if (baseResponse.getCode().equals("401")) {
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(baseResponse.getMsg());

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -120,9 +121,9 @@ public class MyUnsubscribeActivity extends XLBaseActivity {
                 LoginResponse response = new Gson().fromJson(json, LoginResponse.class);
                 // Codes 200 and 401 both send the user back to login. Any other code keeps this
                 // page open and shows the server message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     backToLogin();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

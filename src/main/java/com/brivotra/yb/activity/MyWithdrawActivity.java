@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.dialog.DialogBaseUtil;
@@ -395,7 +396,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
 
                 // Code "401" sends the user back to login. Other non-200 codes show the server
                 // message.
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
 
                     /**
                      * 判断实名
@@ -410,7 +411,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
                     // succeeds.
                     requestBankInfoData();
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -439,7 +440,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 hideLoading();
                 MyCardResponse response = new Gson().fromJson(result, MyCardResponse.class);
 
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<MyCardResponse.DataBean.BankInfoBean> bankArr = response.getData().getBank_info();
                     // The first card returned becomes the default selection. An empty list leaves
                     // checkCardModel as it was.
@@ -454,7 +455,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
                     // Refreshes the label only when a card is selected; with no card it returns
                     // without changes.
                     reloadNumberLa();
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -484,7 +485,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 hideLoading();
                 MyBalanceResponse response = new Gson().fromJson(result, MyBalanceResponse.class);
 
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     detailResponse = response.getData();
 
                     // Wallet mode unlocks the amount field once the balance is known. Points mode
@@ -504,7 +505,7 @@ public class MyWithdrawActivity extends XLBaseActivity {
                     }
 
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -534,13 +535,13 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 hideLoading();
                 MyBalanceResponse response = new Gson().fromJson(result, MyBalanceResponse.class);
 
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
 
                     // The Alipay transfer goes straight to the result page without an order-status
                     // query.
                     navigateTo(MyWithdrawResultActivity.class);
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -572,13 +573,13 @@ public class MyWithdrawActivity extends XLBaseActivity {
 
                 MyWithdrawBankResponse response = new Gson().fromJson(result, MyWithdrawBankResponse.class);
 
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // The bank transfer response carries a local order number. Its status is
                     // queried right away before going to the result page.
                     order_no = response.getData().getLocal_order_info().getOrder_no();
                     requestOrderStateData();
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -607,11 +608,11 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 hideLoading();
                 MyCouponResponse response = new Gson().fromJson(result, MyCouponResponse.class);
 
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
 
                     navigateTo(MyWithdrawResultActivity.class);
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -641,12 +642,12 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 hideLoading();
                 MyWithdrawBankResponse response = new Gson().fromJson(result, MyWithdrawBankResponse.class);
 
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // Points-to-card uses the same order-status query as the wallet-to-card path.
                     order_no = response.getData().getLocal_order_info().getOrder_no();
                     requestOrderStateData();
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -677,11 +678,11 @@ public class MyWithdrawActivity extends XLBaseActivity {
                 MyCouponResponse response = new Gson().fromJson(result, MyCouponResponse.class);
                 // Any code other than 401 ends on the result page, including error codes. Only a
                 // transport failure shows a toast and stays here.
-                if (response.getCode().equals("200")){
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)){
 
                     navigateTo(MyWithdrawResultActivity.class);
 
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     // Non-success codes still go to the result page rather than showing the

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.AndroidtoJs;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.event.KAPPEntryEvent;
 import com.brivotra.yb.utils.UserCenter;
@@ -80,7 +81,7 @@ public class SubscribeAgreeActivity extends XLBaseActivity {
             intent.putExtra("isAgree", true);
             setResult(257, intent);
             finish();
-        } else if (event.getName().equals("401")) {
+        } else if (event.getName().equals(XLApiConfig.NET_TOKEN_FAIL)) {
             backToLogin();
         }
     }

@@ -777,7 +777,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                     @Override
                     public void run() {
                         SubscribeGoodsResponse resultResponse = new Gson().fromJson(response, SubscribeGoodsResponse.class);
-                        if (resultResponse.getCode().equals("200")) {
+                        if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             goodsList.clear();
 
                             List<SubscribeGoodsResponse.DataBean.ListBean> list0 = new ArrayList();
@@ -806,7 +806,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                             return;
                         }
 
-                        if (resultResponse.getCode().equals("617")) {
+                        if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                             backToLogin();
                             return;
                         }
@@ -846,7 +846,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 LoginResponse resultResponse = new Gson().fromJson(responseText, LoginResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //是否认证
                     if (resultResponse.getData().getTrade_config().getIs_certification() == 1) {
                         UserCenter.getInstance().saveUserCertification(true);
@@ -858,7 +858,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                     UserCenter.getInstance().saveUserSignature(resultResponse.getData().getSign_status());
 
                     showExtractDialog();
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -887,7 +887,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 MyBalanceResponse resultResponse = new Gson().fromJson(responseText, MyBalanceResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -897,7 +897,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                             requestPayListData();
                         }
                     });
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                     return;
                 } else {
@@ -926,7 +926,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
             public void onSccuess(String responseText) {
                 hideLoading();
                 SubscribeNoticeResponse resultResponse = new Gson().fromJson(responseText, SubscribeNoticeResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     if (resultResponse.getData().getIs_stop() == 1) {
                         tv_buy.setText("休市中");
                         tv_buy.setBackground(getResources().getDrawable(R.drawable.bg_gray_x4));
@@ -936,7 +936,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                         tv_buy.setBackground(getResources().getDrawable(R.drawable.bg_red_x4));
                         tv_buy.setEnabled(true);
                     }
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -972,9 +972,9 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 SubscribeBlackResponse resultResponse = new Gson().fromJson(responseText, SubscribeBlackResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     is_black = resultResponse.getData().getIs_black();
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -1001,13 +1001,13 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 SubscribeBuyTimeResponse resultResponse = new Gson().fromJson(responseText, SubscribeBuyTimeResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     buyTimeResponse = resultResponse.getData();
 
                     if (isShow) {
                         subscribeBuyOrder();
                     }
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (isShow) {
@@ -1040,7 +1040,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 ConfirmPayResponse resultResponse = new Gson().fromJson(responseText, ConfirmPayResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     if (FunctionUtils.isBlankArray(payTypeList)) {
                         payTypeList.clear();
                         payTypeList = resultResponse.getData().getList();
@@ -1056,7 +1056,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                         payView.setAvailableStr(walletResponse.getAvailable_amount_float());
                     }
                     payView.setDataList(payTypeList);
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -1108,7 +1108,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
             public void onSccuess(final String response) {
                 hideLoading();
                 final SubscribeAliPayResponse resultResponse = new Gson().fromJson(response, SubscribeAliPayResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1155,7 +1155,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                     return;
                 }
 
-                if (resultResponse.getCode().equals("617")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                     return;
                 }
@@ -1203,13 +1203,13 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                 hideLoading();
 
                 AliPayResponse resultResponse = new Gson().fromJson(responseText, AliPayResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     order_no = resultResponse.getData().getLocal_order_info().getOrder_no();
                     aliPayData(resultResponse.getData().getRequest_info());
                     return;
                 }
 
-                if (resultResponse.getCode().equals("617")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                     return;
                 }
@@ -1238,7 +1238,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
             public void onSccuess(final String responseText) {
                 hideLoading();
                 AliPayResponse resultResponse = new Gson().fromJson(responseText, AliPayResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1247,7 +1247,7 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                     });
                     return;
                 }
-                if (resultResponse.getCode().equals("617")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                     KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                     KAppReplacementOrderTool.getInstance().runScanChange();
@@ -1283,9 +1283,9 @@ public class SubscribeDetailActivity extends XLBaseActivity {
             public void onSccuess(String responseText) {
                 hideLoading();
                 AliPayResponse resultResponse = new Gson().fromJson(responseText, AliPayResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     showHintDialog();
-                } else if (resultResponse.getCode().equals("401")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                     KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeCustomOrderType);
                 } else {

@@ -529,12 +529,12 @@ public class SubscribeMarketActivity extends XLBaseActivity {
                         SubscribeNoticeResponse response = gson.fromJson(json, SubscribeNoticeResponse.class);
                         // Codes are compared as strings. 401 goes to login; any other code shows
                         // the server message.
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             helpResponse = response.getData();
                             if (type == 1) {
                                 showHelpDialog();
                             }
-                        } else if (response.getCode().equals("401")) {
+                        } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(response.getMsg());
@@ -561,13 +561,13 @@ public class SubscribeMarketActivity extends XLBaseActivity {
                         Logger.json(json);
                         Gson gson = new Gson();
                         SubscribeNoticeResponse response = gson.fromJson(json, SubscribeNoticeResponse.class);
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             noticeResponse = response.getData();
                             // Only an is_stop of exactly 1 opens the dialog.
                             if (noticeResponse.getIs_stop() == 1) {
                                 showStopDialog();
                             }
-                        } else if (response.getCode().equals("401")) {
+                        } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(response.getMsg());
@@ -595,7 +595,7 @@ public class SubscribeMarketActivity extends XLBaseActivity {
                         Logger.json(json);
                         Gson gson = new Gson();
                         SubscribeMarketConfigResponse response = gson.fromJson(json, SubscribeMarketConfigResponse.class);
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             configResponse = response.getData();
                             // typeIndex is read when the response arrives, so the text matches the
                             // type selected by then.
@@ -606,7 +606,7 @@ public class SubscribeMarketActivity extends XLBaseActivity {
                             } else {
                                 tv_source.setText(configResponse.getXcu());
                             }
-                        } else if (response.getCode().equals("401")) {
+                        } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(response.getMsg());

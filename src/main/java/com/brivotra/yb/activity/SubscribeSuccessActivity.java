@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -225,10 +226,10 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                 hideLoading();
                 Gson gson = new Gson();
                 AliPayResponse response = gson.fromJson(result, AliPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     removeBuyTimer();
                     paySuccessData();
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }
             }
@@ -256,7 +257,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                 hideLoading();
                 Gson gson = new Gson();
                 AliPayResponse response = gson.fromJson(result, AliPayResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     removeTimer();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -268,7 +269,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
                             btn_back.setVisibility(View.VISIBLE);
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                     KAppReplacementOrderTool.saveOrderDiskDataKey(order_no, Constant.SubscribeOrderType);
                     KAppReplacementOrderTool.getInstance().runScanChange();

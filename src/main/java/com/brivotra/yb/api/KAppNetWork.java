@@ -236,15 +236,15 @@ public class KAppNetWork {
         Gson gson = new Gson();
         XLBaseResponse response = gson.fromJson(str, XLBaseResponse.class);
         try {
-            if (response.getCode().equals("200")) {
+            if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                 back.onSccuess(str);
 
             } else {
-                if (response.getCode().equals("401")) {
+                if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     back.onSccuess(str);
                     backToLogin();
                 } else {
-                    if (response.getCode().equals("617")) {
+                    if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                         back.onSccuess(str);
                         backToLogin();
                     } else {

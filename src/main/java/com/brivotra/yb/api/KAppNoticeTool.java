@@ -97,7 +97,7 @@ public class KAppNoticeTool {
             public void onSccuess(String json) {
                 KAppNoticeResponse backResponse = new Gson().fromJson(json, KAppNoticeResponse.class);
 
-                if (backResponse.getCode().equals("200")) {
+                if (backResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     List<KAppNoticeResponse.DataBean.ListBean> mResponse = backResponse.getData().getList();
                     if (FunctionUtils.isBlankArray(mResponse)) {
                         return;
@@ -109,7 +109,7 @@ public class KAppNoticeTool {
                     noticeBean = mListBean;
                     showNoticeDialog();
                 } else {
-                    if (backResponse.getCode().equals("401")) {
+                    if (backResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
 
                     }
                 }

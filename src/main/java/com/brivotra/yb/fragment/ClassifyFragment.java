@@ -24,6 +24,7 @@ import com.brivotra.yb.activity.HomeGoodsDetailActivity;
 import com.brivotra.yb.adapter.ClassifyTypeAdapter;
 import com.brivotra.yb.adapter.HomeResultAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.ClassifyTypeResponse;
@@ -173,7 +174,7 @@ public class ClassifyFragment extends XLBaseFragment {
                 ClassifyTypeResponse response = new Gson().fromJson(content, ClassifyTypeResponse.class);
                 // Codes arrive as strings. "200" is success, "401" sends the user back to login,
                 // and anything else shows the server message.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     typeList.clear();
                     for (int i = 0; i < response.getData().getList().size(); i++) {
                         ClassifyTypeResponse.DataBean.ListBean bean = response.getData().getList().get(i);
@@ -200,7 +201,7 @@ public class ClassifyFragment extends XLBaseFragment {
                         rl_emptyData.setVisibility(View.GONE);
                         rv_data.setVisibility(View.VISIBLE);
                     }
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());
@@ -244,7 +245,7 @@ public class ClassifyFragment extends XLBaseFragment {
                 hideLoading();
                 Logger.json(content);
                 HomeResultResponse response = new Gson().fromJson(content, HomeResultResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The callback can arrive after unbind has set the bound views to null. The UI
                     // update is skipped then.
                     if (rl_emptyData == null || rv_data == null) {
@@ -260,7 +261,7 @@ public class ClassifyFragment extends XLBaseFragment {
                     }
                     goodsAdapter.setDataList(dataList);
                     setupCurrentVCUI(true);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(response.getMsg());

@@ -22,6 +22,7 @@ import com.brivotra.yb.activity.CustomOrderDetailActivity;
 import com.brivotra.yb.activity.CustomOrderExtractActivity;
 import com.brivotra.yb.adapter.CustomOrderRecordAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.CustomOrderRecordResponse;
@@ -140,7 +141,7 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
             public void onSccuess(String content) {
                 hideLoading();
                 CustomOrderRecordResponse response = new Gson().fromJson(content, CustomOrderRecordResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // Skips UI updates when the callback arrives after unbind has set the views to
                     // null.
                     if (rl_emptyData == null || rv_data == null) {
@@ -156,7 +157,7 @@ public class CustomOrderFragment extends XLBaseLazyFragment {
                         recordList.addAll(response.getData().getList());
                     }
                     recordAdapter.setDataList(recordList);
-                } else if (response.getCode().equals("401")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (requestPage > 1 && nowPage == requestPage) {

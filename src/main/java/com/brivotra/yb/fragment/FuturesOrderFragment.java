@@ -28,6 +28,7 @@ import com.brivotra.yb.activity.MainActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.FuturesOrderAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -381,7 +382,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                 final FuturesOrderResponse resultResponse = new Gson().fromJson(json, FuturesOrderResponse.class);
                 // Code "200" means success and "617" sends the user to login. Any other code shows
                 // the server message.
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     if ((MainActivity)getContext() == null) {
                         return;
                     }
@@ -413,7 +414,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                             resetMarketData();
                         }
                     });
-                } else if (resultResponse.getCode().equals("617")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -439,7 +440,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                 //隐藏自定义提示框
                 hideLoading();
                 final FuturesOrderResponse response = new Gson().fromJson(json, FuturesOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -456,7 +457,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                             resetMarketData();
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     removeTimer();
                     backToLogin();
                 } else {
@@ -493,7 +494,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                 //隐藏自定义提示框
                 hideLoading();
                 final FuturesOrderResponse response = new Gson().fromJson(json, FuturesOrderResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -515,7 +516,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                             resetMarketData();
                         }
                     });
-                } else if (response.getCode().equals("617")) {
+                } else if (response.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     removeTimer();
                     backToLogin();
                 } else {

@@ -33,6 +33,7 @@ import com.brivotra.yb.activity.HomeSearchActivity;
 import com.brivotra.yb.activity.MyNoticeActivity;
 import com.brivotra.yb.activity.XLWebViewActivity;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeThemeResponse;
@@ -389,13 +390,13 @@ public class HomeFragment extends XLBaseFragment {
                 Logger.json(data);
                 HomeThemeResponse http_Response = new Gson().fromJson(data,HomeThemeResponse.class);
                 // The code is compared as a string. On "401" the banner visibility is not updated.
-                if (http_Response.getCode().equals("200")) {
+                if (http_Response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The list is replaced by the server list, not merged.
                     bannerList = http_Response.getData().getList();
                     initBanner();
                     //type: 1-代表首页
                     setupCurrentVCUI(1);
-                } else if (http_Response.getCode().equals("401")) {
+                } else if (http_Response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(http_Response.getMsg());
@@ -427,7 +428,7 @@ public class HomeFragment extends XLBaseFragment {
             public void onSccuess(String data) {
                 hideLoading();
                 MyAnnouncementResponse http_Response = new Gson().fromJson(data,MyAnnouncementResponse.class);
-                if (http_Response.getCode().equals("200")) {
+                if (http_Response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     noticeList.clear();
                     // The old list is cleared and then replaced by the new reference; initMarquee
                     // reads the new one.
@@ -435,7 +436,7 @@ public class HomeFragment extends XLBaseFragment {
                     //type: 1-代表首页
                     setupCurrentVCUI(1);
                     initMarquee();
-                } else if (http_Response.getCode().equals("401")) {
+                } else if (http_Response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(http_Response.getMsg());

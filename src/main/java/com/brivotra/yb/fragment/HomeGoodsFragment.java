@@ -20,6 +20,7 @@ import com.brivotra.yb.R;
 import com.brivotra.yb.activity.HomeGoodsDetailActivity;
 import com.brivotra.yb.adapter.HomeResultAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeResultResponse;
@@ -180,7 +181,7 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
                 HomeResultResponse home = gson.fromJson(backMsg, HomeResultResponse.class);
 
                 // Codes are compared as strings; 401 sends the user to login.
-                if (home.getCode().equals("200")) {
+                if (home.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                  
                     // Views are nulled by unbind, and a response can arrive after the view is
                     // gone, so stop before touching them.
@@ -207,7 +208,7 @@ public class HomeGoodsFragment extends XLBaseLazyFragment {
 
                     setupCurrentVCUI(true);
 
-                } else if(home.getCode().equals("401")){
+                } else if(home.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     backToLogin();
                 }else {
                     if (requestPage > 1 && nowPage == requestPage) {

@@ -29,6 +29,7 @@ import com.brivotra.yb.activity.MallOrderEditActivity;
 import com.brivotra.yb.adapter.MallOrderAdapter;
 import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppReplacementOrderTool;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -445,7 +446,7 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                 MallOrderResponse listEntity = gson.fromJson(jsonString, MallOrderResponse.class);
 
                 String code = listEntity.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     // On page 1 the list is replaced and the empty state is refreshed. Later pages
                     // only append, so an empty later page leaves the view as it was.
                     if (nowPage == 1) {
@@ -457,7 +458,7 @@ public class MallOrderFragment extends XLBaseLazyFragment {
                         dataList.addAll(listEntity.getData().getList());
                     }
                     orderAdapter.setDataList(dataList);
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     ToastUtils.showLong(listEntity.getMsg());
@@ -502,11 +503,11 @@ public class MallOrderFragment extends XLBaseLazyFragment {
 
                         Gson gson = new Gson();
                         MallOrderResponse entity = gson.fromJson(jsonString, MallOrderResponse.class);
-                        if (entity.getCode().equals("200")) {
+                        if (entity.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             // Reloads from page 1.
                             nowPage = 1;
                             requestOrderListData();
-                        } else if (entity.getCode().equals("401")) {
+                        } else if (entity.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                             backToLogin();
                         } else {
                             ToastUtils.showLong(entity.getMsg());
@@ -544,10 +545,10 @@ public class MallOrderFragment extends XLBaseLazyFragment {
 
                 ConfirmPayResponse entity = new Gson().fromJson(jsonString, ConfirmPayResponse.class);
                 String code = entity.getCode();
-                if (code.equals("200")) {
+                if (code.equals(XLApiConfig.NET_SUCCESS)) {
                     nowPage = 1;
                     requestOrderListData();
-                } else if (code.equals("401")) {
+                } else if (code.equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
 
                     // Every outcome except code 200, including network failure, records this order

@@ -24,6 +24,7 @@ import com.brivotra.yb.activity.HomeGoodsDetailActivity;
 import com.brivotra.yb.activity.MyAssignmentDetailActivity;
 import com.brivotra.yb.adapter.MyAssignmentRecordAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyAssignmentRecordResponse;
@@ -143,7 +144,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
                 hideLoading();
                 Gson gson = new Gson();
                 MyAssignmentRecordResponse loginResponse = gson.fromJson(object, MyAssignmentRecordResponse.class);
-                if (loginResponse.getCode().equals("200")){
+                if (loginResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     // Page 1 replaces the field with the response list instead of refilling it.
                     // Later pages append to that list. setDataList below hands the current list to
                     // the adapter after every successful response.
@@ -163,7 +164,7 @@ public class MyAssignmentRecordFragment extends XLBaseLazyFragment {
                         rv_data.setVisibility(View.VISIBLE);
                     }
                     recordAdapter.setDataList(dataList);
-                } else if (loginResponse.getCode().equals("401")) {
+                } else if (loginResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (page > 1 && nowPage == page) nowPage--;

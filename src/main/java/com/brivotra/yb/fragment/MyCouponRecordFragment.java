@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brivotra.yb.R;
 import com.brivotra.yb.adapter.MyCouponAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseLazyFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.MyCouponResponse;
@@ -123,7 +124,7 @@ public class MyCouponRecordFragment extends XLBaseLazyFragment {
                 hideLoading();
                 Gson gson = new Gson();
                 MyCouponResponse loginResponse = gson.fromJson(object, MyCouponResponse.class);
-                if (loginResponse.getCode().equals("200")){
+                if (loginResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                     if (nowPage == 1) {
                         dataList.clear();
                         // Page 1 replaces the field with the response list. setDataList below
@@ -145,7 +146,7 @@ public class MyCouponRecordFragment extends XLBaseLazyFragment {
                     // match the endpoint that served them.
                     recordAdapter.setViewType(viewType);
                     recordAdapter.setDataList(dataList);
-                } else if (loginResponse.getCode().equals("401")) {
+                } else if (loginResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 } else {
                     if (nowPage > 1) {

@@ -28,6 +28,7 @@ import com.brivotra.yb.activity.MyServiceActivity;
 import com.brivotra.yb.activity.MySetActivity;
 import com.brivotra.yb.activity.MySuggestActivity;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.LoginResponse;
@@ -228,7 +229,7 @@ public class MyFragment extends XLBaseFragment {
             public void onSccuess(String data) {
                 hideLoading();
                 LoginResponse response = new Gson().fromJson(data, LoginResponse.class);
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // Every field is written to UserCenter first and then read back for display,
                     // so the screen always matches what is stored.
                     UserCenter.getInstance().saveUserAvatar(response.getData().getAvatar());
@@ -279,7 +280,7 @@ public class MyFragment extends XLBaseFragment {
                     // unchanged when user info fails or returns 401.
                     showIntegralLoading = isShowLoading;
                     requestUserIntegralData();
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());
@@ -305,10 +306,10 @@ public class MyFragment extends XLBaseFragment {
             public void onSccuess(String data) {
                 hideLoading();
                 MyIntegralIResponse response = new Gson().fromJson(data, MyIntegralIResponse.class);
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     String integral = XLStringUtils.resetFloatAllZero(response.getData().getAvailable());
                     tv_integral.setText(XLStringUtils.validPriceStr(integral));
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());
@@ -334,7 +335,7 @@ public class MyFragment extends XLBaseFragment {
             public void onSccuess(String data) {
                 hideLoading();
                 MyBalanceResponse response = new Gson().fromJson(data, MyBalanceResponse.class);
-                if(response.getCode().equals("200")) {
+                if(response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The server sends this amount in hundredths. For example, 12345 becomes
                     // 123.45. Dividing by 100.0 instead of 100 keeps the fraction; integer
                     // division would give 123.
@@ -344,7 +345,7 @@ public class MyFragment extends XLBaseFragment {
                     // prefix.
                     String balanceStr = XLStringUtils.resetFloatAllZero(response.getData().getAvailable_amount_int()/100.0);
                     tv_balance.setText("¥"+XLStringUtils.validPriceStr(balanceStr));
-                }else if(response.getCode().equals("401")) {
+                }else if(response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());

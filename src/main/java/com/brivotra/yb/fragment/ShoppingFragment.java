@@ -26,6 +26,7 @@ import com.brivotra.yb.activity.HomeConfirmOrderActivity;
 import com.brivotra.yb.activity.HomeGoodsDetailActivity;
 import com.brivotra.yb.adapter.HomeShopCartAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.HomeShopCartResponse;
@@ -379,7 +380,7 @@ public class ShoppingFragment extends XLBaseFragment {
                 Logger.json(models);
 
                 HomeShopCartResponse baseResponse = new Gson().fromJson(models, HomeShopCartResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     dataList.clear();
                     // Replaces the list with the server's copy. The adapter is handed the new list
                     // further down.
@@ -430,7 +431,7 @@ public class ShoppingFragment extends XLBaseFragment {
 
                     //价格刷新
                     circulateShopCartListData();
-                } else if (baseResponse.getCode().equals("401")){
+                } else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)){
                     // A 401 code sends the user back to login.
                     backToLogin();
                 }else {
@@ -475,11 +476,11 @@ public class ShoppingFragment extends XLBaseFragment {
                 hideLoading();
                 XLBaseResponse response = new Gson().fromJson(models, XLBaseResponse.class);
 
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // On success the whole cart is reloaded, so quantities, totals and selections
                     // come from the server.
                     requestShopCartListData();
-                }else if (response.getCode().equals("401")) {
+                }else if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(response.getMsg());
@@ -513,7 +514,7 @@ public class ShoppingFragment extends XLBaseFragment {
             public void onSccuess(String models) {
                 hideLoading();
                 XLBaseResponse baseResponse = new Gson().fromJson(models, XLBaseResponse.class);
-                if (baseResponse.getCode().equals("200")) {
+                if (baseResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     //刷新列表
                     requestShopCartListData();
 
@@ -523,7 +524,7 @@ public class ShoppingFragment extends XLBaseFragment {
                         setupEditBtn();
                         checkShopCartListData();
                     }
-                }else if (baseResponse.getCode().equals("401")) {
+                }else if (baseResponse.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
                     backToLogin();
                 }else {
                     ToastUtils.showLong(baseResponse.getMsg());

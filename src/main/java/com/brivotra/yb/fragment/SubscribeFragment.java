@@ -26,6 +26,7 @@ import com.brivotra.yb.activity.SubscribeGoodsActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.SubscribeGoodsAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.entity.SubscribeGoodsResponse;
@@ -324,7 +325,7 @@ public class SubscribeFragment extends XLBaseFragment {
                     @Override
                     public void run() {
                         SubscribeGoodsResponse homeDataResponse = new Gson().fromJson(response,SubscribeGoodsResponse.class);
-                        if(homeDataResponse.getCode().equals("200")){
+                        if(homeDataResponse.getCode().equals(XLApiConfig.NET_SUCCESS)){
                             // goodsList is rebuilt in tab order after sorting. The three inner
                             // lists are cleared rather than replaced, so adapter references stay
                             // valid.
@@ -356,7 +357,7 @@ public class SubscribeFragment extends XLBaseFragment {
 
                             setupCurrentVCUI(true);
                             setupGoodsViewData();
-                        }else if(homeDataResponse.getCode().equals("617")){
+                        }else if(homeDataResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)){
                             backToLogin();
                         }else {
                             ToastUtils.showLong(homeDataResponse.getMsg());

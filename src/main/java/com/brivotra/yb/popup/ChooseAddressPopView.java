@@ -19,6 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.utils.UserCenter;
 
@@ -204,7 +205,7 @@ public class ChooseAddressPopView<BDLocation> extends BottomPopupView {
                 ChProvinceCityResponse response = new Gson().fromJson(jsonStr, ChProvinceCityResponse.class);
                 // Only the string code "200" replaces the list. Any other code shows the server
                 // message and leaves the old list in place.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     // The field and the adapter must point at the same list, or click positions
                     // would index stale data.
                     provinceList = response.getData().getList();
@@ -232,7 +233,7 @@ public class ChooseAddressPopView<BDLocation> extends BottomPopupView {
             public void onSccuess(String jsonStr) {
                 Logger.json(jsonStr);
                 ChProvinceCityResponse response = new Gson().fromJson(jsonStr, ChProvinceCityResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     cityList = response.getData().getList();
                     cityAdapter.setDataList(cityList);
                 } else {
@@ -256,7 +257,7 @@ public class ChooseAddressPopView<BDLocation> extends BottomPopupView {
             public void onSccuess(String jsonStr) {
                 Logger.json(jsonStr);
                 ChProvinceCityResponse response = new Gson().fromJson(jsonStr, ChProvinceCityResponse.class);
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     areaList = response.getData().getList();
                     areaAdapter.setDataList(areaList);
                 } else {

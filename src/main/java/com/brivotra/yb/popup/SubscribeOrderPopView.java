@@ -28,6 +28,7 @@ import com.brivotra.yb.activity.FuturesDetailActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.FuturesOrderAdapter;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
 import com.brivotra.yb.base.XLBaseActivity;
 import com.brivotra.yb.base.XLBaseResponse;
@@ -245,7 +246,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
             public void onSccuess(String result) {
                 Logger.json(result);
                 final FuturesOrderResponse resultResponse = new Gson().fromJson(result, FuturesOrderResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     MainHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
@@ -262,7 +263,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
                             resetMarketData();
                         }
                     });
-                } else if (resultResponse.getCode().equals("617")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     XLBaseActivity.backToLogin(mContext);
                 }else{
                     ToastUtils.showLong(resultResponse.getMsg());
@@ -287,7 +288,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
             public void onSccuess(String result) {
                 Logger.json(result);
                 final FuturesOrderResponse resultResponse = new Gson().fromJson(result, FuturesOrderResponse.class);
-                if (resultResponse.getCode().equals("200")) {
+                if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                     MainHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
@@ -307,7 +308,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
                             resetMarketData();
                         }
                     });
-                } else if (resultResponse.getCode().equals("617")) {
+                } else if (resultResponse.getCode().equals(XLApiConfig.NET_TOKEN_UNLOGIN_Java)) {
                     XLBaseActivity.backToLogin(mContext);
                 }else{
                     ToastUtils.showLong(resultResponse.getMsg());

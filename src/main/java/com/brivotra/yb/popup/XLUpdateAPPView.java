@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.brivotra.yb.R;
 import com.brivotra.yb.api.KAppNetWork;
+import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseResponse;
 import com.brivotra.yb.service.DownloadService;
 import com.brivotra.yb.socket.XLWebSocketManager;
@@ -128,7 +129,7 @@ public class XLUpdateAPPView extends Dialog {
       public void onSccuess(String result) {
         Logger.json(result);
         final XLUpdateResponse response = new Gson().fromJson(result, XLUpdateResponse.class);
-        if (response.getCode().equals("200")) {
+        if (response.getCode().equals(XLApiConfig.NET_SUCCESS)) {
           String currentVersion = VersionUtil.getCurrentVersion();
           String updateVersion = response.getData().getValue();
           if (response.getData().getIs_must_update() == 1) {
@@ -153,7 +154,7 @@ public class XLUpdateAPPView extends Dialog {
             updateDialog.show();
           }
         } else {
-          if (response.getCode().equals("401")) {
+          if (response.getCode().equals(XLApiConfig.NET_TOKEN_FAIL)) {
           } else {
             ToastUtils.showLong(response.getMsg());
           }
