@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
@@ -172,11 +173,11 @@ public class FuturesDetailActivity extends XLBaseActivity {
         if (orderBean == null) {
             return;
         }
-        if (orderBean.getProductNo().contains("XAG")) {
+        if (orderBean.getProductNo().contains(Constant.kApp_XAG)) {
             tv_spotPrice.setText(UserCenter.getInstance().XAGbuyPrice);
-        } else if (orderBean.getProductNo().contains("XAP")) {
+        } else if (orderBean.getProductNo().contains(Constant.kApp_XAP)) {
             tv_spotPrice.setText(UserCenter.getInstance().XAPbuyPrice);
-        } else if (orderBean.getProductNo().contains("XCU")) {
+        } else if (orderBean.getProductNo().contains(Constant.kApp_XCU)) {
             tv_spotPrice.setText(UserCenter.getInstance().XCUbuyPrice);
         }
 

@@ -785,11 +785,11 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                             List<SubscribeGoodsResponse.DataBean.ListBean> list2 = new ArrayList();
                             for (int c = 0; c < resultResponse.getData().getList().size(); c++) {
                                 SubscribeGoodsResponse.DataBean.ListBean childBean = resultResponse.getData().getList().get(c);
-                                if (childBean.getProductCode().contains("XAG")) {
+                                if (childBean.getProductCode().contains(Constant.kApp_XAG)) {
                                     list0.add(childBean);
-                                } else if (childBean.getProductCode().contains("XAP")) {
+                                } else if (childBean.getProductCode().contains(Constant.kApp_XAP)) {
                                     list1.add(childBean);
-                                } else if (childBean.getProductCode().contains("XCU")) {
+                                } else if (childBean.getProductCode().contains(Constant.kApp_XCU)) {
                                     list2.add(childBean);
                                 }
                             }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.entity.FuturesOrderResponse;
 import com.brivotra.yb.utils.GlideUtil;
 import com.brivotra.yb.utils.UserCenter;
@@ -92,11 +93,11 @@ public class FuturesOrderAdapter extends RecyclerView.Adapter<FuturesOrderAdapte
         // The live price comes from UserCenter, matched by substring and checked in the order XAG,
         // XAP, XCU. A code matching none leaves tv_price unchanged, so a recycled row may show an
         // earlier row's price.
-        if(bean.getProductNo().contains("XAG")){
+        if(bean.getProductNo().contains(Constant.kApp_XAG)){
             holder.tv_price.setText(UserCenter.getInstance().XAGbuyPrice);
-        }else if(bean.getProductNo().contains("XAP")){
+        }else if(bean.getProductNo().contains(Constant.kApp_XAP)){
             holder.tv_price.setText(UserCenter.getInstance().XAPbuyPrice);
-        }else if(bean.getProductNo().contains("XCU")){
+        }else if(bean.getProductNo().contains(Constant.kApp_XCU)){
             holder.tv_price.setText(UserCenter.getInstance().XCUbuyPrice);
         }
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.entity.SubscribeGoodsResponse;
 import com.brivotra.yb.utils.GlideUtil;
 import com.brivotra.yb.utils.UserCenter;
@@ -57,13 +58,13 @@ public class SubscribeGoodsAdapter extends RecyclerView.Adapter<SubscribeGoodsAd
         // Price = (buy price + converted production cost) × weight. With "5.2", "0.3" and weight
         // "10" that gives 55, shown as "…元/10" plus the unit. All three strings must parse as
         // numbers, or Double.valueOf throws. If no branch applies, tv_price is cleared.
-        if (dataList.get(position).getProductCode().contains("XAG") && !XLStringUtils.isEmpty(UserCenter.getInstance().XAGbuyPrice)) {
+        if (dataList.get(position).getProductCode().contains(Constant.kApp_XAG) && !XLStringUtils.isEmpty(UserCenter.getInstance().XAGbuyPrice)) {
             double price = (Double.valueOf(UserCenter.getInstance().XAGbuyPrice) + Double.valueOf(XLStringUtils.changeF2Y(mContext, "" + dataList.get(position).getProductionCost()))) * Double.valueOf(dataList.get(position).getWeight());
             holder.tv_price.setText(XLStringUtils.resetFloatAllZero(price) + "元/" + dataList.get(position).getWeight() + dataList.get(position).getUnit());
-        } else if (dataList.get(position).getProductCode().contains("XAP") && !XLStringUtils.isEmpty(UserCenter.getInstance().XAPbuyPrice)) {
+        } else if (dataList.get(position).getProductCode().contains(Constant.kApp_XAP) && !XLStringUtils.isEmpty(UserCenter.getInstance().XAPbuyPrice)) {
             double price = (Double.valueOf(UserCenter.getInstance().XAPbuyPrice) + Double.valueOf(XLStringUtils.changeF2Y(mContext, "" + dataList.get(position).getProductionCost()))) * Double.valueOf(dataList.get(position).getWeight());
             holder.tv_price.setText(XLStringUtils.resetFloatAllZero(price) + "元/" + dataList.get(position).getWeight() + dataList.get(position).getUnit());
-        } else if (dataList.get(position).getProductCode().contains("XCU") && !XLStringUtils.isEmpty(UserCenter.getInstance().XCUbuyPrice)) {
+        } else if (dataList.get(position).getProductCode().contains(Constant.kApp_XCU) && !XLStringUtils.isEmpty(UserCenter.getInstance().XCUbuyPrice)) {
             double price = (Double.valueOf(UserCenter.getInstance().XCUbuyPrice) + Double.valueOf(XLStringUtils.changeF2Y(mContext, "" + dataList.get(position).getProductionCost()))) * Double.valueOf(dataList.get(position).getWeight());
             holder.tv_price.setText(XLStringUtils.resetFloatAllZero(price) + "元/" + dataList.get(position).getWeight() + dataList.get(position).getUnit());
         } else {

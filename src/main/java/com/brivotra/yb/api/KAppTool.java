@@ -20,19 +20,19 @@ public class KAppTool {
                 // getProductNo must not be null because it is read outside the try blocks.
                 // Matching is by substring, tested as XAG, then XAP, then XCU, so the first match
                 // wins.
-                if (item.getProductNo().contains("XAG")){//白银
+                if (item.getProductNo().contains(Constant.kApp_XAG)){//白银
                     try {
                         value = (Double.parseDouble(UserCenter.getInstance().XAGbuyPrice) - item.getBuyPrice()) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (item.getProductNo().contains("XAP")){//铂金
+                }else if (item.getProductNo().contains(Constant.kApp_XAP)){//铂金
                     try {
                         value = (Double.parseDouble(UserCenter.getInstance().XAPbuyPrice) - item.getBuyPrice()) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (item.getProductNo().contains("XCU")){//铜
+                }else if (item.getProductNo().contains(Constant.kApp_XCU)){//铜
                     try {
                         value = (Double.parseDouble(UserCenter.getInstance().XCUbuyPrice) - item.getBuyPrice()) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {
@@ -41,19 +41,19 @@ public class KAppTool {
                 }
                 break;
             case 2://预约点差 = (买入价 - 最新实时市价) * 商品重量 * 购买数量
-                if (item.getProductNo().contains("XAG")){//白银
+                if (item.getProductNo().contains(Constant.kApp_XAG)){//白银
                     try {
                         value = (item.getBuyPrice()- Double.parseDouble(UserCenter.getInstance().XAGbuyPrice)) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (item.getProductNo().contains("XAP")){//铂金
+                }else if (item.getProductNo().contains(Constant.kApp_XAP)){//铂金
                     try {
                         value = (item.getBuyPrice() - Double.parseDouble(UserCenter.getInstance().XAPbuyPrice)) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (item.getProductNo().contains("XCU")){//铜
+                }else if (item.getProductNo().contains(Constant.kApp_XCU)){//铜
                     try {
                         value = (item.getBuyPrice() - Double.parseDouble(UserCenter.getInstance().XCUbuyPrice)) * item.getProductWeight() * item.getAmount();
                     } catch (Exception e) {

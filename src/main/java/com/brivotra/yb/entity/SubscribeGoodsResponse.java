@@ -1,5 +1,6 @@
 package com.brivotra.yb.entity;
 
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.base.BaseResponse;
 import com.brivotra.yb.utils.UserCenter;
 import com.brivotra.yb.utils.XLStringUtils;
@@ -26,11 +27,11 @@ public class SubscribeGoodsResponse extends BaseResponse {
             return "0.00";
         }
         String buyPrice = null;
-        if (bean.getProductCode().contains("XAG")) {
+        if (bean.getProductCode().contains(Constant.kApp_XAG)) {
             buyPrice = UserCenter.getInstance().XAGbuyPrice;
-        } else if (bean.getProductCode().contains("XAP")) {
+        } else if (bean.getProductCode().contains(Constant.kApp_XAP)) {
             buyPrice = UserCenter.getInstance().XAPbuyPrice;
-        } else if (bean.getProductCode().contains("XCU")) {
+        } else if (bean.getProductCode().contains(Constant.kApp_XCU)) {
             buyPrice = UserCenter.getInstance().XCUbuyPrice;
         }
         try {

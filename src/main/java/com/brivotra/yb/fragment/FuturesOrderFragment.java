@@ -27,6 +27,7 @@ import com.brivotra.yb.activity.FuturesDetailActivity;
 import com.brivotra.yb.activity.MainActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.FuturesOrderAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
@@ -126,11 +127,11 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
                 Intent intent = new Intent(view.getContext(), SubscribeMarketActivity.class);
                 // typeIndex comes from a substring of the product code: XAG gives 0, XAP gives 1,
                 // XCU gives 2. Any other code sends no typeIndex.
-                if (dataList.get(position).getProductNo().contains("XAG")) {
+                if (dataList.get(position).getProductNo().contains(Constant.kApp_XAG)) {
                     intent.putExtra("typeIndex", 0);
-                } else if (dataList.get(position).getProductNo().contains("XAP")) {
+                } else if (dataList.get(position).getProductNo().contains(Constant.kApp_XAP)) {
                     intent.putExtra("typeIndex", 1);
-                } else if (dataList.get(position).getProductNo().contains("XCU")) {
+                } else if (dataList.get(position).getProductNo().contains(Constant.kApp_XCU)) {
                     intent.putExtra("typeIndex", 2);
                 }
                 intent.putExtra("goodsIndex", 0);
@@ -275,15 +276,15 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
             for (int i=0; i<dataList.size(); i++) {
                 FuturesOrderResponse.DataBean.ListBean bean = dataList.get(i);
                 double spread = KAppTool.getSpreadWithBuyPrice(bean, bean.getTradeType());
-                if (bean.getProductNo().contains("XAG")) {
+                if (bean.getProductNo().contains(Constant.kApp_XAG)) {
                     if (Double.parseDouble(UserCenter.getInstance().XAGbuyPrice) < 0.01  ) {
                         spread = 0;
                     }
-                } else if (bean.getProductNo().contains("XAP")) {
+                } else if (bean.getProductNo().contains(Constant.kApp_XAP)) {
                     if (Double.parseDouble(UserCenter.getInstance().XAPbuyPrice) < 0.01 ) {
                         spread = 0;
                     }
-                } else if (bean.getProductNo().contains("XCU")) {
+                } else if (bean.getProductNo().contains(Constant.kApp_XCU)) {
                     if (Double.parseDouble(UserCenter.getInstance().XCUbuyPrice) < 0.01 ) {
                         spread = 0;
                     }

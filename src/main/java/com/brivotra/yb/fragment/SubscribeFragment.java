@@ -25,6 +25,7 @@ import com.brivotra.yb.activity.SubscribeDetailActivity;
 import com.brivotra.yb.activity.SubscribeGoodsActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.SubscribeGoodsAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.XLBaseFragment;
@@ -338,11 +339,11 @@ public class SubscribeFragment extends XLBaseFragment {
                                 // Groups are chosen by product-code substring, tested in the order
                                 // XAG, XAP, XCU. A code containing several goes to the first
                                 // match. A code containing none is dropped.
-                                if(itemBean.getProductCode().contains("XAG")){
+                                if(itemBean.getProductCode().contains(Constant.kApp_XAG)){
                                     goodsList1.add(itemBean);
-                                }else if(itemBean.getProductCode().contains("XAP")){
+                                }else if(itemBean.getProductCode().contains(Constant.kApp_XAP)){
                                     goodsList2.add(itemBean);
-                                }else if(itemBean.getProductCode().contains("XCU")){
+                                }else if(itemBean.getProductCode().contains(Constant.kApp_XCU)){
                                     goodsList3.add(itemBean);
                                 }
                             }

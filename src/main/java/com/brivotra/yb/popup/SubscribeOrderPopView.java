@@ -27,6 +27,7 @@ import com.brivotra.yb.R;
 import com.brivotra.yb.activity.FuturesDetailActivity;
 import com.brivotra.yb.activity.SubscribeMarketActivity;
 import com.brivotra.yb.adapter.FuturesOrderAdapter;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.api.KAppTool;
@@ -108,11 +109,11 @@ public class SubscribeOrderPopView extends BottomPopupView {
             public void onKlineClick(View view, int position) {
                 if (onItemClickListener != null) {
                     Intent intent = new Intent(view.getContext(), SubscribeMarketActivity.class);
-                    if (dataList.get(position).getProductNo().contains("XAG")) {
+                    if (dataList.get(position).getProductNo().contains(Constant.kApp_XAG)) {
                         onItemClickListener.onClickType(0);
-                    } else if (dataList.get(position).getProductNo().contains("XAP")) {
+                    } else if (dataList.get(position).getProductNo().contains(Constant.kApp_XAP)) {
                         onItemClickListener.onClickType(1);
-                    } else if (dataList.get(position).getProductNo().contains("XCU")) {
+                    } else if (dataList.get(position).getProductNo().contains(Constant.kApp_XCU)) {
                         onItemClickListener.onClickType(2);
                     }
                 }

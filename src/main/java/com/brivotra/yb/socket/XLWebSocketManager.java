@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.activity.MainActivity;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.entity.SubscribeMarketResponse;
@@ -159,19 +160,19 @@ public class XLWebSocketManager {
                 UserCenter.getInstance().marketConnected = true;
                 SubscribeMarketResponse msg = new Gson().fromJson(message, SubscribeMarketResponse.class);
                 if (msg.isCny()) {
-                    if (msg.getCode().contains("XAG")) {
+                    if (msg.getCode().contains(Constant.kApp_XAG)) {
                         UserCenter.getInstance().XAGbuyPrice = msg.getBuyPrice();
-                    } else if (msg.getCode().contains("XAP")) {
+                    } else if (msg.getCode().contains(Constant.kApp_XAP)) {
                         UserCenter.getInstance().XAPbuyPrice = msg.getBuyPrice();
-                    } else if (msg.getCode().contains("XCU")) {
+                    } else if (msg.getCode().contains(Constant.kApp_XCU)) {
                         UserCenter.getInstance().XCUbuyPrice = msg.getBuyPrice();
                     }
                 } else {
-                    if (msg.getCode().contains("XAG")) {
+                    if (msg.getCode().contains(Constant.kApp_XAG)) {
                         UserCenter.getInstance().XAG_USModel = msg;
-                    } else if (msg.getCode().contains("XAP")) {
+                    } else if (msg.getCode().contains(Constant.kApp_XAP)) {
                         UserCenter.getInstance().XAP_USModel = msg;
-                    } else if (msg.getCode().contains("XCU")) {
+                    } else if (msg.getCode().contains(Constant.kApp_XCU)) {
                         UserCenter.getInstance().XCU_USModel = msg;
                     }
                 }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.entity.SubscribeMarketResponse;
 import com.brivotra.yb.utils.UserCenter;
 import com.brivotra.yb.utils.XLStringUtils;
@@ -101,7 +102,7 @@ public class HomeMarketView extends FrameLayout {
             if (response.isCny()){
                 return;
             }
-            if(response.getCode().contains("XAG")){
+            if(response.getCode().contains(Constant.kApp_XAG)){
                 String buyPrice = response.getBuyPrice();
                 //价格过长时只显示前10位
                 if(buyPrice.length() >= 11){
@@ -130,7 +131,7 @@ public class HomeMarketView extends FrameLayout {
                     XAGImg.setImageResource(R.mipmap.home_market_down);
                 }
             }
-            else if (response.getCode().contains("XAP")){
+            else if (response.getCode().contains(Constant.kApp_XAP)){
                 // Same truncation, arithmetic and colour rules as the XAG card.
                 String buyPrice = response.getBuyPrice();
                 if(buyPrice.length() >= 11){
@@ -155,7 +156,7 @@ public class HomeMarketView extends FrameLayout {
                     XAPImg.setImageResource(R.mipmap.home_market_down);
                 }
             }
-            else if (response.getCode().contains("XCU")){
+            else if (response.getCode().contains(Constant.kApp_XCU)){
                 // Same truncation, arithmetic and colour rules as the XAG card.
                 String buyPrice = response.getBuyPrice();
                 if(buyPrice.length() >= 11){
