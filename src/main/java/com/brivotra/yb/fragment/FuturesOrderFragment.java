@@ -162,7 +162,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
             }
         });
 
-        BackgroundManagerUtil.getInstance().onRefreshOrder1Foreground(new BackgroundManagerUtil.CallBack() {
+        BackgroundManagerUtil.getInstance().onRefreshOrderListForeground(new BackgroundManagerUtil.CallBack() {
             @Override
             public void onRefreshForegroundClick(boolean isForeground) {
                 // Polling runs only when the app is in the foreground and isHidden is true. Any

@@ -137,7 +137,7 @@ public class SubscribeOrderPopView extends BottomPopupView {
             }
         });
 
-        BackgroundManagerUtil.getInstance().onRefreshOrder2Foreground(new BackgroundManagerUtil.CallBack() {
+        BackgroundManagerUtil.getInstance().onRefreshOrderPopForeground(new BackgroundManagerUtil.CallBack() {
             @Override
             public void onRefreshForegroundClick(boolean isForeground) {
                 if (isForeground && isShowing) {

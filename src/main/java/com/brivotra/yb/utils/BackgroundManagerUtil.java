@@ -18,8 +18,8 @@ public class BackgroundManagerUtil {
      */
     private int startedCount = 0;
 
-    private CallBack order1CallBack;
-    private CallBack order2CallBack;
+    private CallBack orderListCallBack;
+    private CallBack orderPopCallBack;
     private CallBack socketCallBack;
     private CallBack updateCallBack;
 
@@ -78,13 +78,13 @@ public class BackgroundManagerUtil {
     }
 
     //订单列表(FuturesOrderFragment)
-    public void onRefreshOrder1Foreground(CallBack callBack) {
-        this.order1CallBack = callBack;
+    public void onRefreshOrderListForeground(CallBack callBack) {
+        this.orderListCallBack = callBack;
     }
 
     //订单弹窗(SubscribeOrderPopView)
-    public void onRefreshOrder2Foreground(CallBack callBack) {
-        this.order2CallBack = callBack;
+    public void onRefreshOrderPopForeground(CallBack callBack) {
+        this.orderPopCallBack = callBack;
     }
 
     //行情 socket
@@ -98,7 +98,7 @@ public class BackgroundManagerUtil {
     }
 
     private void notifyForeground(boolean isForeground) {
-        CallBack[] callBacks = {order1CallBack, order2CallBack, socketCallBack, updateCallBack};
+        CallBack[] callBacks = {orderListCallBack, orderPopCallBack, socketCallBack, updateCallBack};
         for (CallBack callBack : callBacks) {
             if (callBack != null) {
                 callBack.onRefreshForegroundClick(isForeground);
