@@ -15,6 +15,7 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.brivotra.yb.R;
+import com.brivotra.yb.api.Constant;
 import com.brivotra.yb.api.KAppNetWork;
 import com.brivotra.yb.api.XLApiConfig;
 import com.brivotra.yb.base.BaseResponse;
@@ -132,7 +133,7 @@ public class MySignatureActivity extends XLBaseActivity {
     private void uploadSignatureImageData(String qnToken) {
         // The user ID plus a millisecond timestamp keeps each key distinct, e.g.
         // "signature/android_42_1700000000000.png".
-        String imagePath = "signature" + "/" + "android_" + UserCenter.getInstance().getUserID() + "_" + System.currentTimeMillis() + ".png";
+        String imagePath = Constant.QN_Sign + "/" + Constant.APP_TYPE + "_" + UserCenter.getInstance().getUserID() + "_" + System.currentTimeMillis() + ".png";
         Bitmap bgBitmap = pathView.saveToBitmap(true, R.dimen.x32); // 将画的内容生成Bitmap
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // A recycled bitmap cannot be compressed. In that case the canvas is cleared and nothing

@@ -264,7 +264,7 @@ public class KAppNetWork {
      */
     public void setupNetworkRequestFailure(String url, Exception e, CallBack back) {
         XLBaseResponse response = new XLBaseResponse();
-        response.setCode("-100");
+        response.setCode(XLApiConfig.NET_ERROR);
         response.setMsg("请求服务失败, 请检查网络!");
         back.onFailure(response);
     }
