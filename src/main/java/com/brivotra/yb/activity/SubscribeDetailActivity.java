@@ -780,27 +780,23 @@ public class SubscribeDetailActivity extends XLBaseActivity {
                         if (resultResponse.getCode().equals(XLApiConfig.NET_SUCCESS)) {
                             goodsList.clear();
 
-                            List<SubscribeGoodsResponse.DataBean.ListBean> list0 = new ArrayList();
-                            List<SubscribeGoodsResponse.DataBean.ListBean> list1 = new ArrayList();
-                            List<SubscribeGoodsResponse.DataBean.ListBean> list2 = new ArrayList();
+                            List<SubscribeGoodsResponse.DataBean.ListBean> xagList = new ArrayList();
+                            List<SubscribeGoodsResponse.DataBean.ListBean> xapList = new ArrayList();
+                            List<SubscribeGoodsResponse.DataBean.ListBean> xcuList = new ArrayList();
                             for (int c = 0; c < resultResponse.getData().getList().size(); c++) {
                                 SubscribeGoodsResponse.DataBean.ListBean childBean = resultResponse.getData().getList().get(c);
                                 if (childBean.getProductCode().contains(Constant.kApp_XAG)) {
-                                    list0.add(childBean);
+                                    xagList.add(childBean);
                                 } else if (childBean.getProductCode().contains(Constant.kApp_XAP)) {
-                                    list1.add(childBean);
+                                    xapList.add(childBean);
                                 } else if (childBean.getProductCode().contains(Constant.kApp_XCU)) {
-                                    list2.add(childBean);
+                                    xcuList.add(childBean);
                                 }
                             }
 
-                            List<SubscribeGoodsResponse.DataBean.ListBean> temp_list0 = SubscribeFragment.sortedArrayListData(list0);
-                            List<SubscribeGoodsResponse.DataBean.ListBean> temp_list1 = SubscribeFragment.sortedArrayListData(list1);
-                            List<SubscribeGoodsResponse.DataBean.ListBean> temp_list2 = SubscribeFragment.sortedArrayListData(list2);
-
-                            goodsList.add(temp_list0);
-                            goodsList.add(temp_list1);
-                            goodsList.add(temp_list2);
+                            goodsList.add(SubscribeFragment.sortedArrayListData(xagList));
+                            goodsList.add(SubscribeFragment.sortedArrayListData(xapList));
+                            goodsList.add(SubscribeFragment.sortedArrayListData(xcuList));
                             initHeaderView(true);
                             setupCurrentVCUI(true);
                             return;
