@@ -186,27 +186,27 @@ public class MyCertificationActivity extends XLBaseActivity {
                         et_ID.setEnabled(false);
                         String name = authResponse.getData().getName();
                         if (name.length() >= 2) {
-                            String name2 = "";
+                            String maskedName = "";
                             for (int i = 0; i < name.length() - 1; i++) {
-                                name2 += "*";
+                                maskedName += "*";
                             }
-                            String name3 = name.substring(name.length() - 1);
-                            name2 += name3;
-                            et_name.setText(name2);
+                            String lastChar = name.substring(name.length() - 1);
+                            maskedName += lastChar;
+                            et_name.setText(maskedName);
                         }else {
                             et_name.setText(name);
                         }
                         String card = authResponse.getData().getPay_account();
                         if (card.length() >= 3) {
-                            String card2 = "";
+                            String maskedAccount = "";
                             for (int i = 0; i < card.length() - 1; i++) {
-                                card2 += "*";
+                                maskedAccount += "*";
                             }
-                            String card3 = card.substring(0, 2);
-                            String card4 = card.substring(card.length() - 3);
-                            card2 = card3 + card2;
-                            card2 = card2 + card4;
-                            et_alipay.setText(card2);
+                            String prefix = card.substring(0, 2);
+                            String suffix = card.substring(card.length() - 3);
+                            maskedAccount = prefix + maskedAccount;
+                            maskedAccount = maskedAccount + suffix;
+                            et_alipay.setText(maskedAccount);
                         }else {
                             et_alipay.setText(card);
                         }
