@@ -69,10 +69,9 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
     private FuturesOrderAdapter futuresAdapter;
     private Timer timer;
     /**
-     * Position from the last single-order "clean" click. requestCleanOrderData reads it later,
-     * possibly after a confirm dialog.
+     * Order id from the last single-order "clean" click. requestCleanOrderData reads it later,
+     * possibly after a confirm dialog and after the poll has replaced the list.
      */
-    private int orderIndex = 0;
     private String cleanOrderId;
     /**
      * Each list refresh reassigns this rather than filling it, so the adapter is handed the new
@@ -117,7 +116,6 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
 
             @Override
             public void onCleanClick(View view, int position) {
-                orderIndex = position;
                 cleanOrderId = dataList.get(position).getId();
                 clearAllOrder(false);
             }
@@ -320,7 +318,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
     }
 
     /**
-     * isAll true sells every order; false sells dataList[orderIndex]. With the unsubscribe hint
+     * isAll true sells every order; false sells the order last tapped (cleanOrderId). With the unsubscribe hint
      * enabled, an empty list does nothing, and otherwise a confirm dialog appears. Only the Right
      * button ("确认退订") sends the request. With the hint disabled, the request is sent immediately.
      */
@@ -476,14 +474,7 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
         });
     }
 
-    /**
-     * Re-checked because the list may have shrunk between the click and the confirm.
-     */
     private void requestCleanOrderData() {
-        if (orderIndex >= dataList.size()) {
-            return;
-        }
-
         final String id = cleanOrderId;
         showLoading();
         Map<String, String> map = new TreeMap<>();

@@ -62,7 +62,6 @@ public class SubscribeOrderPopView extends BottomPopupView {
 
     public Boolean isCoupon = false;
     private List<FuturesOrderResponse.DataBean.ListBean> dataList = new ArrayList<>();
-    private int orderIndex = 0;
     private String cleanOrderId;
     private boolean isShowing = false;
     private Timer timer;
@@ -100,7 +99,6 @@ public class SubscribeOrderPopView extends BottomPopupView {
 
             @Override
             public void onCleanClick(View view, int position) {
-                orderIndex = position;
                 cleanOrderId = dataList.get(position).getId();
                 clearAllOrder(false);
             }
