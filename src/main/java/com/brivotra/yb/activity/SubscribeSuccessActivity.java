@@ -250,7 +250,7 @@ public class SubscribeSuccessActivity extends XLBaseActivity {
         params.put("token", UserCenter.getInstance().getUserToken());
 
 
-        String url = "http://trade-api.example/trade/order/pay/success";
+        String url = "https://trade-api.example/trade/order/pay/success";
         KAppNetWork.getInstance().sendPostJavaRequest(params, url, new KAppNetWork.CallBack() {
             @Override
             public void onSccuess(String result) {
