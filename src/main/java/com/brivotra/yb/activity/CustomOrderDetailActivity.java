@@ -157,6 +157,7 @@ public class CustomOrderDetailActivity extends XLBaseActivity {
         this.tv_orderNo.setText(detailResponse.getOrder_no());
         this.tv_date.setText(detailResponse.getCreate_time());
         this.tv_payDate.setText(detailResponse.getBuy_end_time());
+        this.rl_payDate.setVisibility(View.VISIBLE);
         // Reset both rows on every call so a later refresh with a status other than 21 hides them
         // again.
         this.rl_logisticsNo.setVisibility(View.GONE);
