@@ -519,9 +519,11 @@ public class MainActivity extends XLBaseActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
-        System.exit(0);
+        if (isFinishing()) {
+            System.exit(0);
 
-        XLWebSocketManager.getInstance(this).onDestroy();
+            XLWebSocketManager.getInstance(this).onDestroy();
+        }
     }
 
 }
