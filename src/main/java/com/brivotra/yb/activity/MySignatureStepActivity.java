@@ -183,7 +183,12 @@ public class MySignatureStepActivity extends XLBaseActivity {
             TimerTask mTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    runAgreeTask();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            runAgreeTask();
+                        }
+                    });
                 }
             };
             buyTimer.schedule(mTimerTask, 0, 1000);
