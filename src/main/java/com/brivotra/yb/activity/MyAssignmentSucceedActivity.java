@@ -126,7 +126,9 @@ public class MyAssignmentSucceedActivity extends XLBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        checkOrderStateData();
+                        if (isActivityShowing()) {
+                            checkOrderStateData();
+                        }
                     }
                 }, 1000);
             }
