@@ -79,10 +79,11 @@ public class XLUpdateAPPView extends Dialog {
     if (client == null) {
       synchronized (XLWebSocketManager.class) {
         if (client == null) {
-          client = new XLUpdateAPPView(context);
+          client = new XLUpdateAPPView(context.getApplicationContext());
         }
       }
     }
+    client.mContext = context;
     return client;
   }
 
