@@ -359,6 +359,9 @@ public class FuturesExtractActivity extends XLBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isActivityShowing()) {
+                                return;
+                            }
                             firstResponse = resultResponse.getData().getList().get(0);
                             initWithSubviews();
                         }
@@ -389,6 +392,9 @@ public class FuturesExtractActivity extends XLBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isActivityShowing()) {
+                                return;
+                            }
                             initWithSubviews();
                         }
                     });
