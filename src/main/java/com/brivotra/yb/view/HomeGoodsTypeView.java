@@ -39,8 +39,13 @@ public class HomeGoodsTypeView extends FrameLayout {
         mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.view_home_goods_type, this);
         ButterKnife.bind(this, view);
-        // Tab 0 starts out selected. The listener is not called here.
-        setTypeIndex(0);
+        // Tab 0 starts out selected once the tabs are laid out. The listener is not called here.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                setTypeIndex(0);
+            }
+        });
     }
     @OnClick({R.id.tv_type1, R.id.tv_type2,R.id.ivBack})
     public void onClickView(View view){
@@ -66,7 +71,7 @@ public class HomeGoodsTypeView extends FrameLayout {
     }
     /**
      * Only 0 and 1 do anything. The line is centred from the tab's measured width and x, which
-     * stay 0 until layout has run. Example: width 200, x 30 and x70 = 70 give a line x of
+     * stay 0 until layout has run, so the constructor posts its call. Example: width 200, x 30 and x70 = 70 give a line x of
      * (200-70)/2+30 = 95.
      */
     public void setTypeIndex(int index){
