@@ -2,11 +2,11 @@ package com.brivotra.yb.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.brivotra.yb.R;
-
-import java.io.File;
+import com.brivotra.yb.base.XLBaseApplication;
 
 /**
  * 地图工具
@@ -51,9 +51,13 @@ public class MapUtil {
     }
 
     private static boolean isInstallPackage(String packageName) {
-        // Installation is judged only by whether this data path exists; PackageManager is not
-        // asked.
-        return new File("/data/data/" + packageName).exists();
+        // PackageManager sees the map apps listed under the manifest's queries.
+        try {
+            XLBaseApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /*百度地图转成高德地图*/
