@@ -39,8 +39,8 @@ public class KAppNoticeTool {
 
     private static volatile KAppNoticeTool client;
     /**
-     * The context from the first call is kept for the life of the singleton. showNoticeDialog
-     * casts it to MainActivity, so that first caller must be a MainActivity.
+     * The context from the latest call is kept, so a recreated MainActivity replaces the old one.
+     * showNoticeDialog casts it to MainActivity, so every caller must be a MainActivity.
      */
     public static KAppNoticeTool getInstance(Context context) {
 
@@ -51,6 +51,7 @@ public class KAppNoticeTool {
                 }
             }
         }
+        client.mContext = context;
         return client;
     }
 
