@@ -206,6 +206,10 @@ public class MallBrowsingJobsTest {
         assertEquals("品牌:本店自营   材质:足银999   重量:30克", text(detail, R.id.tv_material));
         WebView web = detail.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>足银999 如意手镯，约30克，附鉴定证书。</p>"));
+        View tab = detail.findViewById(R.id.tv_type1); // the scroll nav's line sits under its first tab
+        View line = detail.findViewById(R.id.line1);
+        assertTrue(tab.getWidth() > 0);
+        assertEquals(((View) tab.getParent()).getX() + tab.getX() + tab.getWidth() / 2f, line.getX() + line.getWidth() / 2f, 1f);
 
         BGABanner banner = detail.findViewById(R.id.iv_banner);
         AppDriver.tap(banner.getItemImageView(0));

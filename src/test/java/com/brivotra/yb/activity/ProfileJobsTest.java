@@ -7,7 +7,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -70,11 +73,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -397,6 +402,35 @@ public class ProfileJobsTest {
         assertTrue(shadowOf(retry.contentIntent).isServiceIntent());
     }
 
+    @Test
+    public void aRotatedMainScreenIsMadeAgainAndTheNoticeAndUpdatePollersShowOnTheNewOne() throws Exception {
+        String token = UserCenter.getInstance().getUserToken();
+        UserCenter.getInstance().saveUserToken(""); // logged out: the notice poll stops
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(AppDriver.app(), MainActivity.class)).setup();
+        MainActivity before = screen.get();
+        AppDriver.settle(500);
+        screen.recreate(); // as on a rotation: the process lives on with a new screen
+        MainActivity after = screen.get();
+        assertNotSame(before, after);
+        AppDriver.settle(500);
+
+        UserCenter.getInstance().saveUserToken(token); // logged in again, back on the main screen
+        screen.pause().stop().restart().resume();
+        assertTrue(AppDriver.waitUntil(() -> findDialog(R.id.btn_submit, null) != null
+                && findDialog(R.id.btn_submit, null).findViewById(R.id.iv_bg) != null, 10000));
+        assertSame(after, screenOf(findDialog(R.id.btn_submit, null)));
+
+        try {
+            server.Server.release("1.0.6", 0, "修复若干问题");
+            // the update poll's next minute
+            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getStaticField(XLUpdateAPPView.class, "client"), "getVersionUpdateData");
+            assertSame(after, screenOf(updateDialog()));
+        } finally {
+            server.Server.release("1.0.5", 0, "");
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
     // 46: settings
 
@@ -647,6 +681,15 @@ public class ProfileJobsTest {
             }
         }
         return null;
+    }
+
+    /** The activity a dialog's window belongs to. */
+    private static Context screenOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     private static XLUpdateAPPView updateDialog() {

@@ -2,6 +2,7 @@ package com.brivotra.yb.activity;
 
 import static com.brivotra.yb.AppDriver.toastText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -48,6 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -303,6 +307,12 @@ public class SubscriptionJobsTest {
         Activity detail = AppDriver.start(open);
         TextView orderNo = detail.findViewById(R.id.tv_orderNo);
         assertTrue(AppDriver.waitUntil(() -> open.getStringExtra("orderId").equals(orderNo.getText().toString()), 10000));
+        AppDriver.click(detail, R.id.btn_extract); // 提货, left before the order arrives: its reply finds no page to fill
+        Intent extract = AppDriver.nextStarted();
+        synchronized (Class.forName("server.Server", true, ClassLoader.getSystemClassLoader()).getMethod("state").invoke(null)) {
+            Robolectric.buildActivity(FuturesExtractActivity.class, extract).setup().pause().stop().destroy();
+        }
+        AppDriver.settle(1000);
 
         AppDriver.tap(rows.getChildAt(0).findViewById(R.id.btn_buy));
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit)); // 确认退订
@@ -367,6 +377,8 @@ public class SubscriptionJobsTest {
         assertTrue(detail instanceof CustomOrderDetailActivity);
         TextView title = detail.findViewById(R.id.tvTitle);
         assertTrue(AppDriver.waitUntil(() -> "待发货".equals(title.getText().toString()), 10000));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_payDate).getVisibility()); // the balance's pay time
+        assertFalse(AppDriver.text(detail, R.id.tv_payDate).isEmpty());
 
         AppDriver.tap(rows.getChildAt(1)); // awaiting the balance
         Activity extract = AppDriver.follow();
@@ -465,10 +477,34 @@ public class SubscriptionJobsTest {
         AppDriver.click(assets, R.id.tv_type1); // the rules page
         WebView rules = fragment(assets, MyAssignmentInstitutionsFragment.class).getView().findViewById(R.id.webview);
         assertTrue(shadowOf(rules).getLastLoadedUrl().endsWith("/static/image/lyzd.png"));
+
+        // a paid extraction's result, offline: the status is asked again each second until the page is left
+        server.Server.stop();
+        try {
+            Activity paid = AppDriver.start(new Intent(done).putExtra("isPay", true));
+            assertTrue(AppDriver.waitUntil(() -> posted(MyAssignmentSucceedActivity.class), 10000));
+            paid.finish();
+            AppDriver.idle(1000);
+            AppDriver.settle(1000);
+            assertFalse(posted(MyAssignmentSucceedActivity.class));
+        } finally {
+            server.Server.start();
+        }
     }
 
     // ---------------------------------------------------------------------------------------
     // helpers
+
+    /** Whether the main thread holds a task that code of the class posted, waiting for its time. */
+    private static boolean posted(Class<?> owner) {
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(owner.getName() + "$")) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private static MainActivity main() throws Exception {
         return (MainActivity) AppDriver.start(new Intent(AppDriver.app(), MainActivity.class));

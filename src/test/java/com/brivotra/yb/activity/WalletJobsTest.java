@@ -291,7 +291,10 @@ public class WalletJobsTest {
         assertTrue(step instanceof MySignatureStepActivity);
         WebView page = step.findViewById(R.id.webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/Electronic-Signature-Use-Agreement-zp.html"));
-        assertTrue(text(step, R.id.btn_submit).startsWith("请阅读协议 ("));
+        String countdown = text(step, R.id.btn_submit);
+        assertTrue(countdown.startsWith("请阅读协议 ("));
+        Thread.sleep(1200); // a tick is due: the label waits for the main thread, the only one that may touch it
+        assertEquals(countdown, text(step, R.id.btn_submit));
 
         AppDriver.click(step, R.id.btn_submit);
         assertEquals("请先阅读并确认上述条款内容！", toastText());
