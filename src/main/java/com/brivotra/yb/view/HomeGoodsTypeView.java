@@ -71,8 +71,8 @@ public class HomeGoodsTypeView extends FrameLayout {
     }
     /**
      * Only 0 and 1 do anything. The line is centred from the tab's measured width and x, which
-     * stay 0 until layout has run, so the constructor posts its call. Example: width 200, x 30 and x70 = 70 give a line x of
-     * (200-70)/2+30 = 95.
+     * stay 0 until layout has run, so the constructor posts its call. Example: width 200, x 30
+     * and x70 = 70 give a line x of (200-70)/2+30 = 95.
      */
     public void setTypeIndex(int index){
         switch (index) {
