@@ -318,9 +318,10 @@ public class FuturesOrderFragment extends XLBaseLazyFragment {
     }
 
     /**
-     * isAll true sells every order; false sells the order last tapped (cleanOrderId). With the unsubscribe hint
-     * enabled, an empty list does nothing, and otherwise a confirm dialog appears. Only the Right
-     * button ("确认退订") sends the request. With the hint disabled, the request is sent immediately.
+     * isAll true sells every order; false sells the order last tapped (cleanOrderId). With the
+     * unsubscribe hint enabled, an empty list does nothing, and otherwise a confirm dialog appears.
+     * Only the Right button ("确认退订") sends the request. With the hint disabled, the request is
+     * sent immediately.
      */
     private void clearAllOrder(Boolean isAll) {
         if (UserCenter.getInstance().getUserOrderUnsubscribeHint()) {
